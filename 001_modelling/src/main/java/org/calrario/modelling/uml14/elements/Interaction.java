@@ -1,0 +1,131 @@
+package org.calrario.modelling.uml14.elements;
+
+import java.util.List;
+
+import org.calrario.modelling.base.XmiObject;
+import org.calrario.modelling.uml14.types.VisibilityKind;
+
+/**
+ * The attribute and association blocks here repeat those of InteractionInstanceSet, Link and
+ * LinkEnd line for line. Only the last two associations differ between these interfaces.
+ */
+public interface Interaction extends ModelElement, XmiObject {
+	// attributes
+	public String getName();
+	public void setName(String name);
+	public VisibilityKind getVisibility();
+	public void setVisibility(VisibilityKind visibility);
+	/**
+	 * This is a primitive boolean, so there is no null or unset state distinct from false.
+	 */
+	public boolean getIsSpecification();
+	public void setIsSpecification(boolean isSpecification);
+	public String getAlias();
+	public void setAlias(String alias);
+
+	// associations
+	public List<TaggedValue> getTaggedValueList();
+	/**
+	 * Every multi-valued association comes as a get, set, add and remove quartet. Single-valued
+	 * ones, such as template, namespace and context, have only get and set.
+	 */
+	public void setTaggedValueList(List<TaggedValue> taggedValueList);
+	public void addTaggedValue(TaggedValue taggedValue);
+	public void removeTaggedValue(TaggedValue taggedValue);
+	
+	/**
+	 * Reference values hold TaggedValue just as the tagged value list does. The compiler cannot
+	 * catch an entry put into the wrong one of the two lists.
+	 */
+	public List<TaggedValue> getReferenceValueList();
+	public void setReferenceValueList(List<TaggedValue> referenkceValueList);
+	public void addReferenceValue(TaggedValue referenceValue);
+	public void removeReferenceValue(TaggedValue referenceValue);
+	
+	public List<Constraint> getConstraintList();
+	public void setConstraintList(List<Constraint> constraintList);
+	public void addConstraint(Constraint constraint);
+	public void removeConstraint(Constraint constraint);
+	
+	public List<Stereotype> getStereotypeList();
+	public void setStereotypeList(List<Stereotype> stereotypeList);
+	public void addStereotype(Stereotype stereotype);
+	public void removeStereotype(Stereotype stereotype);
+	
+	/**
+	 * Target and source flows are both Flow lists, so a swapped call still compiles. The direction
+	 * lives only in which list holds the entry.
+	 */
+	public List<Flow> getTargetFlowList();
+	public void setTargetFlowList(List<Flow> targetFlowList);
+	public void addTargetFlow(Flow targetFlow);
+	public void removeTargetFlow(Flow targetFlow);
+	
+	public List<Flow> getSourceFlowList();
+	public void setSourceFlowList(List<Flow> sourceFlowList);
+	public void addSourceFlow(Flow sourceFlow);
+	public void removeSourceFlow(Flow sourceFlow);
+	
+	/**
+	 * Supplier and client dependencies share the type Dependency. Only the list chosen records
+	 * which end of the dependency this element is.
+	 */
+	public List<Dependency> getSupplierDependencyList();
+	public void setSupplierDependencyList(List<Dependency> supplierDependencyList);
+	public void addSupplierDependency(Dependency supplierDependency);
+	public void removeSupplierDependency(Dependency supplierDependency);
+
+	public List<Dependency> getClientDependencyList();
+	public void setClientDependencyList(List<Dependency> clientDependencyList);
+	public void addClientDependency(Dependency clientDependency);
+	public void removeClientDependency(Dependency clientDependency);
+
+	public List<Component> getContainerList();
+	public void setContainerList(List<Component> containerList);
+	public void addContainer(Component container);
+	public void removeContainer(Component container);
+	
+	public List<Comment> getCommentList();
+	public void setCommentList(List<Comment> commentList);
+	public void addComment(Comment comment);
+	public void removeComment(Comment comment);
+	
+	public List<PresentationElement> getPresentationList();
+	public void setPresentationList(List<PresentationElement> presentationList);
+	public void addPresentation(PresentationElement presentation);
+	public void removePresentation(PresentationElement presentation);
+	
+	/**
+	 * A single template reference, whereas the template parameters below are a list.
+	 */
+	public ModelElement getTemplate();
+	public void setTemplate(ModelElement template);
+	
+	public List<ModelElement> getTemplateParameterList();
+	public void setTemplateParameterList(List<ModelElement> templateParameterList);
+	public void addTemplateParameter(ModelElement templateParameter);
+	public void removeTemplateParameter(ModelElement templateParameter);
+	
+	public Namespace getNamespace();
+	public void setNamespace(Namespace namespace);
+	
+	public List<StateMachine> getBehaviorList();
+	public void setBehaviorList(List<StateMachine> behaviorList);
+	public void addBehavior(StateMachine behavior);
+	public void removeBehavior(StateMachine behavior);
+	
+	/**
+	 * The owning Collaboration is single-valued, unlike the message list below.
+	 */
+	public Collaboration getContext();
+	public void setContext(Collaboration context);
+
+	/**
+	 * A java.util.List keeps entries in position and allows duplicates. Message order stays as
+	 * stored, and the type does not refuse adding the same message twice.
+	 */
+	public List<Message> getMessageList();
+	public void setMessageList(List<Message> messageList);
+	public void addMessage(Message message);
+	public void removeMessage(Message message);
+}

@@ -1,0 +1,656 @@
+package org.calrario.modelling.uml14.elements;
+
+import java.util.List;
+
+import org.calrario.modelling.base.XmiObject;
+import org.calrario.modelling.uml14.types.CallConcurrencyKind;
+import org.calrario.modelling.uml14.types.ScopeKind;
+import org.calrario.modelling.uml14.types.VisibilityKind;
+
+public interface Operation extends BehavioralFeature, XmiObject {
+
+    /**
+     * Get the value of name property.
+     *
+     * @return
+     */
+    public String getName();
+
+    /**
+     * Set the value of name property.
+     *
+     * @param name The name to set.
+     */
+    public void setName(String name);
+
+    /**
+     * Get the value of ownerScope property.
+     *
+     * @return
+     */
+    public ScopeKind getOwnerScope();
+
+    /**
+     * Set the value of ownerScope property.
+     *
+     * @param ownerScope The ownerScope to set.
+     */
+    public void setOwnerScope(ScopeKind ownerScope);
+
+    /**
+     * Get the value of visibility property.
+     *
+     * @return
+     */
+    public VisibilityKind getVisibility();
+
+    /**
+     * Set the value of visibility property.
+     *
+     * @param visibility The visibility to set.
+     */
+    public void setVisibility(VisibilityKind visibility);
+
+    /**
+     * Get the value of isQuery property.
+     *
+     * @return
+     */
+    public boolean getIsQuery();
+
+    /**
+     * Set the value of isQuery property.
+     *
+     * @param isQuery The isQuery to set.
+     */
+    public void setIsQuery(boolean isQuery);
+
+    /**
+     * Get the value of concurrency property.
+     *
+     * @return
+     */
+    public CallConcurrencyKind getConcurrency();
+
+    /**
+     * Set the value of concurrency property.
+     *
+     * @param concurrency The concurrency to set.
+     */
+    public void setConcurrency(CallConcurrencyKind concurrency);
+
+    /**
+     * Get the value of isRoot property.
+     *
+     * @return
+     */
+    public boolean getIsRoot();
+
+    /**
+     * Set the value of isRoot property.
+     *
+     * @param isRoot The isRoot to set.
+     */
+    public void setIsRoot(boolean isRoot);
+
+    /**
+     * Get the value of isLeaf property.
+     *
+     * @return
+     */
+    public boolean getIsLeaf();
+
+    /**
+     * Set the value of isLeaf property.
+     *
+     * @param isLeaf The isLeaf to set.
+     */
+    public void setIsLeaf(boolean isLeaf);
+
+    /**
+     * Get the value of isAbstract property.
+     *
+     * @return
+     */
+    public boolean getIsAbstract();
+
+    /**
+     * Set the value of isAbstract property.
+     *
+     * @param isAbstract The isAbstract to set.
+     */
+    public void setIsAbstract(boolean isAbstract);
+
+    /**
+     * Get the value of specification property.
+     *
+     * @return
+     */
+    public String getSpecification();
+
+    /**
+     * Set the value of specification property.
+     *
+     * @param specification The specification to set.
+     */
+    public void setSpecification(String specification);
+
+    /**
+     * Get the value of isSpecification property.
+     *
+     * @return
+     */
+    public boolean getIsSpecification();
+
+    /**
+     * Set the value of isSpecification property.
+     *
+     * @param isSpecification The isSpecification to set.
+     */
+    public void setIsSpecification(boolean isSpecification);
+
+    /**
+     * Get the alias.
+     *
+     * @return Returns the alias.
+     */
+    public String getAlias();
+
+    /**
+     * Set the alias.
+     *
+     * @param alias The alias to set.
+     */
+    public void setAlias(String alias);
+
+    /**
+     * Get the taggedValueList.
+     *
+     * @return Returns the taggedValueList.
+     */
+    public List<TaggedValue> getTaggedValueList();
+
+    /**
+     * Set the taggedValueList.
+     *
+     * @param taggedValueList The taggedValueList to set.
+     */
+    public void setTaggedValueList(List<TaggedValue> taggedValueList);
+
+    /**
+     * Add a tagged value.
+     *
+     * @param taggedValue TaggedValue to add.
+     */
+    public void addTaggedValue(TaggedValue taggedValue);
+
+    /**
+     * Remove a tagged value.
+     *
+     * @param taggedValue TaggedValue to remove.
+     */
+    public void removeTaggedValue(TaggedValue taggedValue);
+
+    /**
+     * Get the referenceValueList.
+     *
+     * @return Returns the referenceValueList.
+     */
+    public List<TaggedValue> getReferenceValueList();
+
+    /**
+     * Set the referenceValueList.
+     *
+     * @param referenceValueList The referenceValueList to set.
+     */
+    public void setReferenceValueList(List<TaggedValue> referenceValueList);
+
+    /**
+     * Add a reference value.
+     *
+     * @param referenceValue TaggedValue to add.
+     */
+    public void addReferenceValue(TaggedValue referenceValue);
+
+    /**
+     * Remove a reference value.
+     *
+     * @param referenceValue TaggedValue to remove.
+     */
+    public void removeReferenceValue(TaggedValue referenceValue);
+
+    /**
+     * Get the constraintList.
+     *
+     * @return Returns the constraintList.
+     */
+    public List<Constraint> getConstraintList();
+
+    /**
+     * Set the constraintList.
+     *
+     * @param constraintList The constraintList to set.
+     */
+    public void setConstraintList(List<Constraint> constraintList);
+
+    /**
+     * Add a constraint.
+     *
+     * @param constraint Constraint to add.
+     */
+    public void addConstraint(Constraint constraint);
+
+    /**
+     * Remove a constraint.
+     *
+     * @param constraint Constraint to remove.
+     */
+    public void removeConstraint(Constraint constraint);
+
+    /**
+     * Get the stereotypeList.
+     *
+     * @return Returns the stereotypeList.
+     */
+    public List<Stereotype> getStereotypeList();
+
+    /**
+     * Set the stereotypeList.
+     *
+     * @param stereotypeList The stereotypeList to set.
+     */
+    public void setStereotypeList(List<Stereotype> stereotypeList);
+
+    /**
+     * Add a stereotype.
+     *
+     * @param stereotype Type to add.
+     */
+    public void addStereotype(Stereotype stereotype);
+
+    /**
+     * Remove a stereotype.
+     *
+     * @param stereotype Type to remove.
+     */
+    public void removeStereotype(Stereotype stereotype);
+
+    /**
+     * Get the targetFlowList.
+     *
+     * @return Returns the targetFlowList.
+     */
+    public List<Flow> getTargetFlowList();
+
+    /**
+     * Set the targetFlowList.
+     *
+     * @param targetFlowList The targetFlowList to set.
+     */
+    public void setTargetFlowList(List<Flow> targetFlowList);
+
+    /**
+     * Add a target flow.
+     *
+     * @param targetFlow The targetFlow to add.
+     */
+    public void addTargetFlow(Flow targetFlow);
+
+    /**
+     * Remove a target flow.
+     *
+     * @param targetFlow The targetFlow to remove.
+     */
+    public void removeTargetFlow(Flow targetFlow);
+
+    /**
+     * Get the sourceFlowList.
+     *
+     * @return Returns the sourceFlowList.
+     */
+    public List<Flow> getSourceFlowList();
+
+    /**
+     * Set the sourceFlowList.
+     *
+     * @param sourceFlowList The sourceFlowList to set.
+     */
+    public void setSourceFlowList(List<Flow> sourceFlowList);
+
+    /**
+     * Add a source flow.
+     *
+     * @param sourceFlow The sourceFlow to add.
+     */
+    public void addSourceFlow(Flow sourceFlow);
+
+    /**
+     * Remove a source flow.
+     *
+     * @param sourceFlow The sourceFlow to remove.
+     */
+    public void removeSourceFlow(Flow sourceFlow);
+
+    /**
+     * Get the supplierDependencyList.
+     *
+     * @return Returns the supplierDependencyList.
+     */
+    public List<Dependency> getSupplierDependencyList();
+
+    /**
+     * Set the supplierDependencyList.
+     *
+     * @param supplierDependencyList The supplierDependencyList to set.
+     */
+    public void setSupplierDependencyList(List<Dependency> supplierDependencyList);
+
+    /**
+     * Add a supplier dependency.
+     *
+     * @param supplierDependency Dependency to add.
+     */
+    public void addSupplierDependency(Dependency supplierDependency);
+
+    /**
+     * Remove a supplier dependency.
+     *
+     * @param supplierDependency Dependency to remove.
+     */
+    public void removeSupplierDependency(Dependency supplierDependency);
+
+    /**
+     * Get the clientDependencyList.
+     *
+     * @return Returns the clientDependencyList.
+     */
+    public List<Dependency> getClientDependencyList();
+
+    /**
+     * Set the clientDependencyList.
+     *
+     * @param clientDependencyList The clientDependencyList to set.
+     */
+    public void setClientDependencyList(List<Dependency> clientDependencyList);
+
+    /**
+     * Add a client dependency.
+     *
+     * @param clientDependency Dependency to add.
+     */
+    public void addClientDependency(Dependency clientDependency);
+
+    /**
+     * Remove a client dependency.
+     *
+     * @param clientDependency Dependency to remove.
+     */
+    public void removeClientDependency(Dependency clientDependency);
+
+    /**
+     * Get the containerList.
+     *
+     * @return Returns the containerList.
+     */
+    public List<Component> getContainerList();
+
+    /**
+     * Set the containerList.
+     *
+     * @param containerList The containerList to set.
+     */
+    public void setContainerList(List<Component> containerList);
+
+    /**
+     * Add a container.
+     *
+     * @param container Component to add.
+     */
+    public void addContainer(Component container);
+
+    /**
+     * Remove a container.
+     *
+     * @param container Component container.
+     */
+    public void removeContainer(Component container);
+
+    /**
+     * Get the commentList.
+     *
+     * @return Returns the commentList.
+     */
+    public List<Comment> getCommentList();
+
+    /**
+     * Set the commentList.
+     *
+     * @param commentList The commentList to set.
+     */
+    public void setCommentList(List<Comment> commentList);
+
+    /**
+     * Add a comment.
+     *
+     * @param comment Comment to add.
+     */
+    public void addComment(Comment comment);
+
+    /**
+     * Remove a comment.
+     *
+     * @param comment Comment to remove.
+     */
+    public void removeComment(Comment comment);
+
+    /**
+     * Get the presentationList.
+     *
+     * @return Returns the presentationList.
+     */
+    public List<PresentationElement> getPresentationList();
+
+    /**
+     * Set the presentationList.
+     *
+     * @param presentationList The presentationList to set.
+     */
+    public void setPresentationList(List<PresentationElement> presentationList);
+
+    /**
+     * Add a presentation element.
+     *
+     * @param presentation PresentationElement to add.
+     */
+    public void addPresentation(PresentationElement presentation);
+
+    /**
+     * Remove a presentation element.
+     *
+     * @param presentation PresentationElement to remove.
+     */
+    public void removePresentation(PresentationElement presentation);
+
+    /**
+     * Get the template.
+     *
+     * @return Returns the template.
+     */
+    public ModelElement getTemplate();
+
+    /**
+     * Set the template.
+     *
+     * @param template The template to set.
+     */
+    public void setTemplate(ModelElement template);
+
+    /**
+     * Get the templateParameterList.
+     *
+     * @return Returns the templateParameterList.
+     */
+    public List<ModelElement> getTemplateParameterList();
+
+    /**
+     * Set the templateParameterList.
+     *
+     * @param templateParameterList The templateParameterList to set.
+     */
+    public void setTemplateParameterList(List<ModelElement> templateParameterList);
+
+    /**
+     * Add a template parameter.
+     *
+     * @param templateParameter ModelElement to add.
+     */
+    public void addTemplateParameter(ModelElement templateParameter);
+
+    /**
+     * Remove a template parameter.
+     *
+     * @param templateParameter ModelElement to remove.
+     */
+    public void removeTemplateParameter(ModelElement templateParameter);
+
+    /**
+     * Get the namespace.
+     *
+     * @return Returns the namespace.
+     */
+    public Namespace getNamespace();
+
+    /**
+     * Set the namespace.
+     *
+     * @param namespace The namespace to set.
+     */
+    public void setNamespace(Namespace namespace);
+
+    /**
+     * Get the behaviorList.
+     *
+     * @return Returns the behaviorList.
+     */
+    public List<StateMachine> getBehaviorList();
+
+    /**
+     * Set the behaviorList.
+     *
+     * @param behaviorList The behaviorList to set.
+     */
+    public void setBehaviorList(List<StateMachine> behaviorList);
+
+    /**
+     * Add a behavior.
+     *
+     * @param behavior StateMachine to add.
+     */
+    public void addBehavior(StateMachine behavior);
+
+    /**
+     * Remove a behavior.
+     *
+     * @param behavior StateMachine to remove.
+     */
+    public void removeBehavior(StateMachine behavior);
+
+    /**
+     * Get the owner.
+     *
+     * @return Returns the owner.
+     */
+    public Classifier getOwner();
+
+    /**
+     * Set the owner.
+     *
+     * @param owner The owner to set.
+     */
+    public void setOwner(Classifier owner);
+
+    /**
+     * Get the parameterList.
+     *
+     * @return Returns the parameterList.
+     */
+    public List<Parameter> getParameterList();
+
+    /**
+     * Set the parameterList.
+     *
+     * @param parameterList The parameterList to set.
+     */
+    public void setParameterList(List<Parameter> parameterList);
+
+    /**
+     * Add a parameter.
+     *
+     * @param parameter Parameter to add.
+     */
+    public void addParameter(Parameter parameter);
+
+    /**
+     * Remove a parameter.
+     *
+     * @param parameter Parameter to remove.
+     */
+    public void removeParameter(Parameter parameter);
+
+    /**
+     * Get the raisedSignalList.
+     *
+     * @return Returns the raisedSignalList.
+     */
+    public List<Signal> getRaisedSignalList();
+
+    /**
+     * Set the raisedSignalList.
+     *
+     * @param raisedSignalList The raisedSignalList to set.
+     */
+    public void setRaisedSignalList(List<Signal> raisedSignalList);
+
+    /**
+     * Add a raisedSignal to the raisedSignalList.
+     *
+     * @param raisedSignal Signal to add.
+     */
+    public void addRaisedSignal(Signal raisedSignal);
+
+    /**
+     * Remove a raisedSignal from the raisedSignalList.
+     *
+     * @param raisedSignal Signal to remove.
+     */
+    public void removeRaisedSignal(Signal raisedSignal);
+
+    /**
+     * Get the occurenceList.
+     *
+     * @return Returns the occurenceList.
+     */
+    public List<CallEvent> getOccurenceList();
+
+    /**
+     * Set the occurenceList.
+     *
+     * @param occurenceList The occurenceList to set.
+     */
+    public void setOccurenceList(List<CallEvent> occurenceList);
+
+    /**
+     * Add a occurence.
+     *
+     * @param occurence CallEvent to add.
+     */
+    public void addOccurence(CallEvent occurence);
+
+    /**
+     * Remove a occurence.
+     *
+     * @param occurence CallEvent to remove.
+     */
+    public void removeOccurence(CallEvent occurence);
+
+}

@@ -1,0 +1,153 @@
+package org.calrario.modelling.uml14.elements;
+
+import java.util.List;
+
+import org.calrario.modelling.base.XmiObject;
+import org.calrario.modelling.uml14.types.VisibilityKind;
+
+/**
+ * SendAction carries the full Action member set plus one Signal reference. It mirrors
+ * ReturnAction, which lacks only the signal.
+ */
+public interface SendAction
+		extends Action, XmiObject {
+
+	String getName();
+	void setName(String name);
+	
+	IterationExpression getRecurrence();
+	void setRecurrence(IterationExpression recurrence);
+	
+	ObjectSetExpression getTarget();
+	void setTarget(ObjectSetExpression target);
+	
+	/**
+	 * isAsynchronous is a primitive boolean, so it cannot be null. An unset value reads as false.
+	 */
+	boolean getIsAsynchronous();
+	void setIsAsynchronous(boolean isAsynchronous);
+	
+	ActionExpression getScript();
+	void setScript(ActionExpression script);
+	
+	VisibilityKind getVisibility();
+	void setVisibility(VisibilityKind visibility);
+	
+	boolean getIsSpecification();
+	void setIsSpecification(boolean isSpecification);
+	
+	String getAlias();
+	void setAlias(String alias);
+	
+	List<TaggedValue> getTaggedValueList();
+	void setTaggedValueList(List<TaggedValue> taggedValueList);
+	void addTaggedValue(TaggedValue taggedValue);
+	void removeTaggedValue(TaggedValue taggedValue);
+	
+	/**
+	 * Reference values use the TaggedValue type, like the tagged value list. Entries must be
+	 * placed by role, not by type.
+	 */
+	List<TaggedValue> getReferenceValueList();
+	void setReferenceValueList(List<TaggedValue> referenceValueList);
+	void addReferenceValue(TaggedValue referenceValue);
+	void removeReferenceValue(TaggedValue referenceValue);
+	
+	List<Constraint> getConstraintList();
+	void setConstraintList(List<Constraint> constraintList);
+	void addConstraint(Constraint constraint);
+	void removeConstraint(Constraint constraint);
+	
+	List<Stereotype> getStereotypeList();
+	void setStereotypeList(List<Stereotype> stereotypeList);
+	void addStereotype(Stereotype stereotype);
+	void removeStereotype(Stereotype stereotype);
+	
+	List<Flow> getTargetFlowList();
+	void setTargetFlowList(List<Flow> targetFlowList);
+	void addTargetFlow(Flow targetFlow);
+	void removeTargetFlow(Flow targetFlow);
+	
+	List<Flow> getSourceFlowList();
+	void setSourceFlowList(List<Flow> sourceFlowList);
+	void addSourceFlow(Flow sourceFlow);
+	void removeSourceFlow(Flow sourceFlow);
+	
+	List<Dependency> getSupplierDependencyList();
+	void setSupplierDependencyList(List<Dependency> supplierDependencyList);
+	void addSupplierDependency(Dependency supplierDependency);
+	void removeSupplierDependency(Dependency supplierDependency);
+	
+	List<Dependency> getClientDependencyList();
+	void setClientDependencyList(List<Dependency> clientDependencyList);
+	void addClientDependency(Dependency clientDependency);
+	void removeClientDependency(Dependency clientDependency);
+	
+	List<Component> getContainerList();
+	void setContainerList(List<Component> containerList);
+	void addContainer(Component container);
+	void removeContainer(Component container);
+	
+	List<Comment> getCommentList();
+	void setCommentList(List<Comment> commentList);
+	void addComment(Comment comment);
+	void removeComment(Comment comment);
+	
+	List<PresentationElement> getPresentationList();
+	void setPresentationList(List<PresentationElement> presentationList);
+	void addPresentation(PresentationElement presentation);
+	void removePresentation(PresentationElement presentation);
+	
+	/**
+	 * 
+	 * @return Template instantiated in this modelElement.
+	 */
+	ModelElement getTemplate();
+	void setTemplate(ModelElement template);
+	
+	/**
+	 * 
+	 * @return List of template parameters.
+	 */
+	List<ModelElement> getTemplateParameterList();
+	void setTemplateParameterList(List<ModelElement> templateParameterList);
+	void addTemplateParameter(ModelElement templateParameter);
+	void removeTemplateParameter(ModelElement templateParameter);
+	
+	/**
+	 * 
+	 * @return Namespace containing this modelElement.
+	 */
+	Namespace getNamespace();
+	void setNamespace(Namespace namespace);
+	
+	List<StateMachine> getBehaviorList();
+	void setBehaviorList(List<StateMachine> behaviorList);
+	void addBehavior(StateMachine behavior);
+	void removeBehavior(StateMachine behavior);
+	
+	/**
+	 * 
+	 * @return List of arguments passed with an action.
+	 */
+	List<Argument> getActualArgumentList();
+	/**
+	 * The argument list is a List, so its order is kept as the implementation's list keeps it.
+	 * Adding does not by this contract check for duplicates.
+	 */
+	void setActualArgumentList(List<Argument> actualArgumentList);
+	void addActualArgument(Argument actualArgument);
+	void removeActualArgument(Argument actualArgument);
+	
+	/**
+	 * 
+	 * @return Signal of this SendAction.
+	 */
+	Signal getSignal();
+	/**
+	 * The signal is single-valued: there is no add or remove pair, so a send action refers to at
+	 * most one Signal through this accessor. Nothing in this contract adds the action to any list
+	 * on the Signal side.
+	 */
+	void setSignal(Signal signal);
+}

@@ -1,0 +1,686 @@
+package org.calrario.modelling.uml14.elements;
+
+import java.util.List;
+
+import org.calrario.modelling.base.XmiObject;
+import org.calrario.modelling.uml14.types.VisibilityKind;
+
+/**
+ * UML Stereotype interface.
+ * 
+ */
+public interface Stereotype extends GeneralizableElement, XmiObject {
+
+    /**
+     * Returns the name attribute.
+     * 
+     * @return the name
+     */
+    public String getName();
+
+    /**
+     * Sets the name attribute.
+     * 
+     * @param name the name to set
+     */
+    public void setName(String name);
+
+    /**
+     * Returns the isRoot attribute.
+     * 
+     * @return the isRoot
+     */
+    public boolean getIsRoot();
+
+    /**
+     * Sets the isRoot attribute.
+     * 
+     * @param isRoot the isRoot to set
+     */
+    public void setIsRoot(boolean isRoot);
+
+    /**
+     * Returns the isLeaf attribute.
+     * 
+     * @return the isLeaf
+     */
+    public boolean getIsLeaf();
+
+    /**
+     * Sets the isLeaf attribute.
+     * 
+     * @param isLeaf the isLeaf to set
+     */
+    public void setIsLeaf(boolean isLeaf);
+
+    /**
+     * Returns the isAbstract attribute.
+     * 
+     * @return the isAbstract
+     */
+    public boolean getIsAbstract();
+
+    /**
+     * Sets the isAbstract attribute.
+     * 
+     * @param isAbstract the isAbstract to set
+     */
+    public void setIsAbstract(boolean isAbstract);
+
+    /**
+     * Returns the icon.
+     * 
+     * @return the icon
+     */
+    public Geometry getIcon();
+
+    /**
+     * Sets the icon.
+     * 
+     * @param icon the icon to set
+     */
+    public void setIcon(Geometry icon);
+
+    /**
+     * Returns the baseClassList.
+     * 
+     * @return the baseClassList
+     */
+    public List<String> getBaseClassList();
+
+    /**
+     * Sets the baseClassList.
+     * 
+     * @param baseClassList the baseClassList to set
+     */
+    public void setBaseClassList(List<String> baseClassList);
+
+    /**
+     * Adds a baseClass to the baseClassList.
+     * 
+     * @param baseClass the baseClass to add
+     */
+    public void addBaseClass(String baseClass);
+
+    /**
+     * Removes a baseClass from the baseClassList.
+     * 
+     * @param baseClass the baseClass to remove
+     */
+    public void removeBaseClass(String baseClass);
+
+    /**
+     * Returns the visibility attribute.
+     * 
+     * @return the visibility
+     */
+    public VisibilityKind getVisibility();
+
+    /**
+     * Sets the visibility attribute.
+     * 
+     * @param visibility the visibility to set
+     */
+    public void setVisibility(VisibilityKind visibility);
+
+    /**
+     * Returns the isSpecification attribute.
+     * 
+     * @return the isSpecification
+     */
+    public boolean getIsSpecification();
+
+    /**
+     * Sets the isSpecification attribute.
+     * 
+     * @param isSpecification the isSpecification to set
+     */
+    public void setIsSpecification(boolean isSpecification);
+
+    /**
+     * Returns the alias attribute.
+     * 
+     * @return the alias
+     */
+    public String getAlias();
+
+    /**
+     * Sets the alias attribute.
+     * 
+     * @param alias the alias to set
+     */
+    public void setAlias(String alias);
+
+    /**
+     * Returns the taggedValueList.
+     * 
+     * @return the taggedValueList
+     */
+    public List<TaggedValue> getTaggedValueList();
+
+    /**
+     * Sets the taggedValueList.
+     * 
+     * @param taggedValueList the taggedValueList to set
+     */
+    public void setTaggedValueList(List<TaggedValue> taggedValueList);
+
+    /**
+     * Adds a taggedValue to the taggedValueList.
+     * 
+     * @param taggedValue the taggedValue to add
+     */
+    public void addTaggedValue(TaggedValue taggedValue);
+
+    /**
+     * Removes a taggedValue from the taggedValueList.
+     * 
+     * @param taggedValue the taggedValue to remove
+     */
+    public void removeTaggedValue(TaggedValue taggedValue);
+
+    /**
+     * Returns the referenceValueList.
+     * 
+     * @return the referenceValueList
+     */
+    public List<TaggedValue> getReferenceValueList();
+
+    /**
+     * Sets the referenceValueList.
+     * 
+     * @param referenceValueList the referenceValueList to set
+     */
+    public void setReferenceValueList(List<TaggedValue> referenceValueList);
+
+    /**
+     * Adds a referenceValue to the referenceValueList.
+     * 
+     * @param referenceValue the referenceValue to add
+     */
+    public void addReferenceValue(TaggedValue referenceValue);
+
+    /**
+     * Removes a referenceValue from the referenceValueList.
+     * 
+     * @param referenceValue the referenceValue to remove
+     */
+    public void removeReferenceValue(TaggedValue referenceValue);
+
+    /**
+     * Returns the constraintList.
+     * 
+     * @return the constraintList
+     */
+    public List<Constraint> getConstraintList();
+
+    /**
+     * Sets the constraintList.
+     * 
+     * @param constraintList the constraintList to set
+     */
+    public void setConstraintList(List<Constraint> constraintList);
+
+    /**
+     * Adds a constraint to the constraintList.
+     * 
+     * @param constraint the constraint to add
+     */
+    public void addConstraint(Constraint constraint);
+
+    /**
+     * Removes a constraint from the constraintList.
+     * 
+     * @param constraint the constraint to remove
+     */
+    public void removeConstraint(Constraint constraint);
+
+    /**
+     * Returns the stereotypeList.
+     * 
+     * @return the stereotypeList
+     */
+    public List<Stereotype> getStereotypeList();
+
+    /**
+     * Sets the stereotypeList.
+     * 
+     * @param stereotypeList the stereotypeList to set
+     */
+    public void setStereotypeList(List<Stereotype> stereotypeList);
+
+    /**
+     * Adds a stereotype to the stereotypeList.
+     * 
+     * @param stereotype the stereotype to add
+     */
+    public void addStereotype(Stereotype stereotype);
+
+    /**
+     * Removes a stereotype from the stereotypeList.
+     * 
+     * @param stereotype the stereotype to remove
+     */
+    public void removeStereotype(Stereotype stereotype);
+
+    /**
+     * Returns the targetFlowList.
+     * 
+     * @return the targetFlowList
+     */
+    public List<Flow> getTargetFlowList();
+
+    /**
+     * Sets the targetFlowList.
+     * 
+     * @param targetFlowList the targetFlowList to set
+     */
+    public void setTargetFlowList(List<Flow> targetFlowList);
+
+    /**
+     * Adds a targetFlow to the targetFlowList.
+     * 
+     * @param targetFlow the targetFlow to add
+     */
+    public void addTargetFlow(Flow targetFlow);
+
+    /**
+     * Removes a targetFlow from the targetFlowList.
+     * 
+     * @param targetFlow the targetFlow to remove
+     */
+    public void removeTargetFlow(Flow targetFlow);
+
+    /**
+     * Returns the sourceFlowList.
+     * 
+     * @return the sourceFlowList
+     */
+    public List<Flow> getSourceFlowList();
+
+    /**
+     * Sets the sourceFlowList.
+     * 
+     * @param sourceFlowList the sourceFlowList to set
+     */
+    public void setSourceFlowList(List<Flow> sourceFlowList);
+
+    /**
+     * Adds a sourceFlow to the sourceFlowList.
+     * 
+     * @param sourceFlow the sourceFlow to add
+     */
+    public void addSourceFlow(Flow sourceFlow);
+
+    /**
+     * Removes a sourceFlow from the sourceFlowList.
+     * 
+     * @param sourceFlow the sourceFlow to remove
+     */
+    public void removeSourceFlow(Flow sourceFlow);
+
+    /**
+     * Returns the supplierDependencyList.
+     * 
+     * @return the supplierDependencyList
+     */
+    public List<Dependency> getSupplierDependencyList();
+
+    /**
+     * Sets the supplierDependencyList.
+     * 
+     * @param supplierDependencyList the supplierDependencyList to set
+     */
+    public void setSupplierDependencyList(List<Dependency> supplierDependencyList);
+
+    /**
+     * Adds a supplierDependency to the supplierDependencyList.
+     * 
+     * @param supplierDependency the supplierDependency to add
+     */
+    public void addSupplierDependency(Dependency supplierDependency);
+
+    /**
+     * Removes a supplierDependency from the supplierDependencyList.
+     * 
+     * @param supplierDependency the supplierDependency to remove
+     */
+    public void removeSupplierDependency(Dependency supplierDependency);
+
+    /**
+     * Returns the clientDependencyList.
+     * 
+     * @return the clientDependencyList
+     */
+    public List<Dependency> getClientDependencyList();
+
+    /**
+     * Sets the clientDependencyList.
+     * 
+     * @param clientDependencyList the clientDependencyList to set
+     */
+    public void setClientDependencyList(List<Dependency> clientDependencyList);
+
+    /**
+     * Adds a clientDependency to the clientDependencyList.
+     * 
+     * @param clientDependency the clientDependency to add
+     */
+    public void addClientDependency(Dependency clientDependency);
+
+    /**
+     * Removes a clientDependency from the clientDependencyList.
+     * 
+     * @param clientDependency the clientDependency to remove
+     */
+    public void removeClientDependency(Dependency clientDependency);
+
+    /**
+     * Returns the containerList.
+     * 
+     * @return the containerList
+     */
+    public List<Component> getContainerList();
+
+    /**
+     * Sets the containerList.
+     * 
+     * @param containerList the containerList to set
+     */
+    public void setContainerList(List<Component> containerList);
+
+    /**
+     * Adds a container to the containerList.
+     * 
+     * @param container the container to add
+     */
+    public void addContainer(Component container);
+
+    /**
+     * Removes a container from the containerList.
+     * 
+     * @param container the container to remove
+     */
+    public void removeContainer(Component container);
+
+    /**
+     * Returns the commentList.
+     * 
+     * @return the commentList
+     */
+    public List<Comment> getCommentList();
+
+    /**
+     * Sets the commentList.
+     * 
+     * @param commentList the commentList to set
+     */
+    public void setCommentList(List<Comment> commentList);
+
+    /**
+     * Adds a comment to the commentList.
+     * 
+     * @param comment the comment to add
+     */
+    public void addComment(Comment comment);
+
+    /**
+     * Removes a comment from the commentList.
+     * 
+     * @param comment the comment to remove
+     */
+    public void removeComment(Comment comment);
+
+    /**
+     * Returns the presentationList.
+     * 
+     * @return the presentationList
+     */
+    public List<PresentationElement> getPresentationList();
+
+    /**
+     * Sets the presentationList.
+     * 
+     * @param presentationList the presentationList to set
+     */
+    public void setPresentationList(List<PresentationElement> presentationList);
+
+    /**
+     * Adds a presentation to the presentationList.
+     * 
+     * @param presentation the presentation to add
+     */
+    public void addPresentation(PresentationElement presentation);
+
+    /**
+     * Removes a presentation from the presentationList.
+     * 
+     * @param presentation the presentation to remove
+     */
+    public void removePresentation(PresentationElement presentation);
+
+    /**
+     * Returns the template.
+     * 
+     * @return the template
+     */
+    public ModelElement getTemplate();
+
+    /**
+     * Sets the template.
+     * 
+     * @param template the template to set
+     */
+    public void setTemplate(ModelElement template);
+
+    /**
+     * Returns the templateParameterList.
+     * 
+     * @return the templateParameterList
+     */
+    public List<ModelElement> getTemplateParameterList();
+
+    /**
+     * Sets the templateParameterList.
+     * 
+     * @param templateParameterList the templateParameterList to set
+     */
+    public void setTemplateParameterList(List<ModelElement> templateParameterList);
+
+    /**
+     * Adds a templateParameter to the templateParameterList.
+     * 
+     * @param templateParameter the templateParameter to add
+     */
+    public void addTemplateParameter(ModelElement templateParameter);
+
+    /**
+     * Removes a templateParameter from the templateParameterList.
+     * 
+     * @param templateParameter the templateParameter to remove
+     */
+    public void removeTemplateParameter(ModelElement templateParameter);
+
+    /**
+     * Returns the namespace.
+     * 
+     * @return the namespace
+     */
+    public Namespace getNamespace();
+
+    /**
+     * Sets the namespace.
+     * 
+     * @param namespace the namespace to set
+     */
+    public void setNamespace(Namespace namespace);
+
+    /**
+     * Returns the behaviorList.
+     * 
+     * @return the behaviorList
+     */
+    public List<StateMachine> getBehaviorList();
+
+    /**
+     * Sets the behaviorList.
+     * 
+     * @param behaviorList the behaviorList to set
+     */
+    public void setBehaviorList(List<StateMachine> behaviorList);
+
+    /**
+     * Adds a behavior to the behaviorList.
+     * 
+     * @param behavior the behavior to add
+     */
+    public void addBehavior(StateMachine behavior);
+
+    /**
+     * Removes a behavior from the behaviorList.
+     * 
+     * @param behavior the behavior to remove
+     */
+    public void removeBehavior(StateMachine behavior);
+
+    /**
+     * Returns the generalizationList.
+     * 
+     * @return the generalizationList
+     */
+    public List<Generalization> getGeneralizationList();
+
+    /**
+     * Sets the generalizationList.
+     * 
+     * @param generalizationList the generalizationList to set
+     */
+    public void setGeneralizationList(List<Generalization> generalizationList);
+
+    /**
+     * Adds a generalization to the generalizationList.
+     * 
+     * @param generalization the generalization to add
+     */
+    public void addGeneralization(Generalization generalization);
+
+    /**
+     * Removes a generalization from the generalizationList.
+     * 
+     * @param generalization the generalization to remove
+     */
+    public void removeGeneralization(Generalization generalization);
+
+    /**
+     * Returns the specializationList.
+     * 
+     * @return the specializationList
+     */
+    public List<Generalization> getSpecializationList();
+
+    /**
+     * Sets the specializationList.
+     * 
+     * @param specializationList the specializationList to set
+     */
+    public void setSpecializationList(List<Generalization> specializationList);
+
+    /**
+     * Adds a specialization to the specializationList.
+     * 
+     * @param specialization the specialization to add
+     */
+    public void addSpecialization(Generalization specialization);
+
+    /**
+     * Removes a specialization from the specializationList.
+     * 
+     * @param specialization the specialization to remove
+     */
+    public void removeSpecialization(Generalization specialization);
+
+    /**
+     * Returns the definedTagList.
+     * 
+     * @return the definedTagList
+     */
+    public List<TagDefinition> getDefinedTagList();
+
+    /**
+     * Sets the definedTagList.
+     * 
+     * @param definedTagList the definedTagList to set
+     */
+    public void setDefinedTagList(List<TagDefinition> definedTagList);
+
+    /**
+     * Adds a definedTag to the definedTagList.
+     * 
+     * @param definedTag the definedTag to add
+     */
+    public void addDefinedTag(TagDefinition definedTag);
+
+    /**
+     * Removes a definedTag from the definedTagList.
+     * 
+     * @param definedTag the definedTag to remove
+     */
+    public void removeDefinedTag(TagDefinition definedTag);
+
+    /**
+     * Returns the stereotypeConstraintList.
+     * 
+     * @return the stereotypeConstraintList
+     */
+    public List<Constraint> getStereotypeConstraintList();
+
+    /**
+     * Sets the stereotypeConstraintList.
+     * 
+     * @param stereotypeConstraintList the stereotypeConstraintList to set
+     */
+    public void setStereotypeConstraintList(List<Constraint> stereotypeConstraintList);
+
+    /**
+     * Adds a stereotypeConstraint to the stereotypeConstraintList.
+     * 
+     * @param stereotypeConstraint the stereotypeConstraint to add
+     */
+    public void addStereotypeConstraint(Constraint stereotypeConstraint);
+
+    /**
+     * Removes a stereotypeConstraint from the stereotypeConstraintList.
+     * 
+     * @param stereotypeConstraint the stereotypeConstraint to remove
+     */
+    public void removeStereotypeConstraint(Constraint stereotypeConstraint);
+
+    /**
+     * Returns the extendedElementList.
+     * 
+     * @return the extendedElementList
+     */
+    public List<ModelElement> getExtendedElementList();
+
+    /**
+     * Sets the extendedElementList.
+     * 
+     * @param extendedElementList the extendedElementList to set
+     */
+    public void setExtendedElementList(List<ModelElement> extendedElementList);
+
+    /**
+     * Adds a extendedElement to the extendedElementList.
+     * 
+     * @param extendedElement the extendedElement to add
+     */
+    public void addExtendedElement(ModelElement extendedElement);
+
+    /**
+     * Removes a extendedElement from the extendedElementList.
+     * 
+     * @param extendedElement the extendedElement to remove
+     */
+    public void removeExtendedElement(ModelElement extendedElement);
+
+}
