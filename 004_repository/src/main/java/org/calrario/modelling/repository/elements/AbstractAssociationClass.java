@@ -297,7 +297,7 @@ public abstract class AbstractAssociationClass implements AssociationClass, Seri
 	 * @param taggedValue
 	 */
 	public synchronized void removeTaggedValue(TaggedValue taggedValue) {
-		this.taggedValueMap.remove(taggedValue);
+		this.taggedValueMap.values().remove(taggedValue);
 	}
 
 	/**
@@ -341,7 +341,7 @@ public abstract class AbstractAssociationClass implements AssociationClass, Seri
 	 * @param stereotype
 	 */
 	public synchronized void removeStereotype(Stereotype stereotype) {
-		this.stereotypeMap.remove(stereotype);
+		this.stereotypeMap.values().remove(stereotype);
 	}
 	
 	/**

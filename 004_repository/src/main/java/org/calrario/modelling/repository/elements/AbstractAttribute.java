@@ -271,7 +271,7 @@ public abstract class AbstractAttribute implements Attribute, Serializable {
     
     @Override
     public synchronized void removeTaggedValue(TaggedValue taggedValue) {
-        taggedValueMap.remove(taggedValue);
+        taggedValueMap.values().remove(taggedValue);
     }
     
     @Override
@@ -297,7 +297,7 @@ public abstract class AbstractAttribute implements Attribute, Serializable {
     
     @Override
     public synchronized void removeStereotype(Stereotype stereotype) {
-        stereotypeMap.remove(stereotype);
+        stereotypeMap.values().remove(stereotype);
     }
 
     /**

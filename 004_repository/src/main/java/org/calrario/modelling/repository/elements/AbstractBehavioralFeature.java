@@ -445,7 +445,7 @@ public abstract class AbstractBehavioralFeature implements BehavioralFeature, Se
 	 * @see Element#removeTaggedValue(TaggedValue)
 	 */
 	public synchronized void removeTaggedValue(TaggedValue taggedValue) {
-		taggedValueMap.remove(taggedValue);
+		taggedValueMap.values().remove(taggedValue);
 	}
 
 	/**
@@ -501,7 +501,7 @@ public abstract class AbstractBehavioralFeature implements BehavioralFeature, Se
 	 * @see Element#removeStereotype(Stereotype)
 	 */
 	public synchronized void removeStereotype(Stereotype stereotype) {
-		stereotypeMap.remove(stereotype);
+		stereotypeMap.values().remove(stereotype);
 	}
 
 	/**

@@ -343,7 +343,7 @@ public abstract class AbstractCallAction implements CallAction, Serializable {
 	 * @see Element#removeTaggedValue(TaggedValue)
 	 */
 	public synchronized void removeTaggedValue(TaggedValue taggedValue) {
-		taggedValueMap.remove(taggedValue);
+		taggedValueMap.values().remove(taggedValue);
 	}
 
 	/**
@@ -398,7 +398,7 @@ public abstract class AbstractCallAction implements CallAction, Serializable {
 	 * @see Element#removeStereotype(Stereotype)
 	 */
 	public synchronized void removeStereotype(Stereotype stereotype) {
-		stereotypeMap.remove(stereotype);
+		stereotypeMap.values().remove(stereotype);
 	}
 
 	/**

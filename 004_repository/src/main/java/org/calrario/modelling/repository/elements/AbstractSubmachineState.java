@@ -286,7 +286,7 @@ public abstract class AbstractSubmachineState implements SubmachineState, Serial
      */
     @Override
     public synchronized void removeTaggedValue(TaggedValue taggedValue) {
-        taggedValueMap.remove(taggedValue);
+        taggedValueMap.values().remove(taggedValue);
     }
 
     /**
@@ -327,7 +327,7 @@ public abstract class AbstractSubmachineState implements SubmachineState, Serial
      */
     @Override
     public synchronized void removeStereotype(Stereotype stereotype) {
-        stereotypeMap.remove(stereotype);
+        stereotypeMap.values().remove(stereotype);
     }
 
     /**

@@ -210,7 +210,7 @@ abstract public class AbstractUseCase implements UseCase {
 	 * @see org.calrario.modelling.repository.elements.ModelElement#removeTaggedValue(org.calrario.modelling.repository.elements.TaggedValue)
 	 */
 	public void removeTaggedValue(TaggedValue taggedValue) {
-		taggedValueMap.remove(taggedValue);
+		taggedValueMap.values().remove(taggedValue);
 	}
 
 	/**
@@ -246,7 +246,7 @@ abstract public class AbstractUseCase implements UseCase {
 	 * @see org.calrario.modelling.repository.elements.ModelElement#removeStereotype(org.calrario.modelling.repository.elements.Stereotype)
 	 */
 	public void removeStereotype(Stereotype stereotype) {
-		stereotypeMap.remove(stereotype);
+		stereotypeMap.values().remove(stereotype);
 	}
 
 	/**

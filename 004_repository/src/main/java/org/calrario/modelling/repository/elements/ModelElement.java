@@ -39,6 +39,8 @@ public interface ModelElement extends Element, Comparable<Element> {
 
     public void setTaggedValueMap(Map<String, TaggedValue> taggedValueMap);
 
+    public TaggedValue getTaggedValue(String name);
+
     public void addTaggedValue(String name, TaggedValue taggedValue);
 
     /**
@@ -52,6 +54,8 @@ public interface ModelElement extends Element, Comparable<Element> {
     public Map<String, Stereotype> getStereotypeMap();
 
     public void setStereotypeMap(Map<String, Stereotype> stereotypeMap);
+
+    public Stereotype getStereotype(String name);
 
     public void addStereotype(String name, Stereotype stereotype);
 

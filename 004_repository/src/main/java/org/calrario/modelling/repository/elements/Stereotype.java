@@ -1,5 +1,8 @@
 package org.calrario.modelling.repository.elements;
 
+import java.util.List;
+import java.util.Set;
+
 /**
  * 
  * Allows designers to create new kinds of modeling elements from existing ones.
@@ -33,16 +36,38 @@ public interface Stereotype extends ModelElement, Comparable<Element>
     public void setName(String name);
 
     /**
-     * References the TagDefinition involved.
+     * Specifies the names of the metamodel classes that this stereotype extends.
      * 
-     * @return TagDefinition
+     * @return List
      */
-    public TagDefinition getDefinedTag();
+    public List<String> getBaseClassList();
 
     /**
-     * References the TagDefinition involved.
+     * Specifies the names of the metamodel classes that this stereotype extends.
      * 
-     * @param definedTag
+     * @param baseClassList
      */
-    public void setDefinedTag(TagDefinition definedTag);
+    public void setBaseClassList(List<String> baseClassList);
+
+    public void addBaseClass(String baseClass);
+
+    public void removeBaseClass(String baseClass);
+
+    /**
+     * References the TagDefinitions involved.
+     * 
+     * @return Set
+     */
+    public Set<TagDefinition> getDefinedTagSet();
+
+    /**
+     * References the TagDefinitions involved.
+     * 
+     * @param definedTagSet
+     */
+    public void setDefinedTagSet(Set<TagDefinition> definedTagSet);
+
+    public void addDefinedTag(TagDefinition definedTag);
+
+    public void removeDefinedTag(TagDefinition definedTag);
 }

@@ -15,7 +15,7 @@ public class ExpressionImpl
      */
     public ExpressionImpl(String language, String body)
     {
-        super(language, body);
+        super(null, false, false, language, body);
     }
 
 }

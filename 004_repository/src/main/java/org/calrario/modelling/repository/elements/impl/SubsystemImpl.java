@@ -1,0 +1,122 @@
+package org.calrario.modelling.repository.elements.impl;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.calrario.modelling.repository.elements.AbstractSubsystem;
+import org.calrario.modelling.repository.elements.Association;
+import org.calrario.modelling.repository.elements.Class;
+import org.calrario.modelling.repository.elements.DataType;
+import org.calrario.modelling.repository.elements.Dependency;
+import org.calrario.modelling.repository.elements.Generalization;
+import org.calrario.modelling.repository.elements.Interface;
+import org.calrario.modelling.repository.elements.ModelElement;
+import org.calrario.modelling.repository.elements.Package;
+import org.calrario.modelling.repository.elements.StateMachine;
+import org.calrario.modelling.repository.elements.Stereotype;
+import org.calrario.modelling.repository.elements.TaggedValue;
+
+/**
+ * A subsystem that supplies its tagged value and stereotype sets from its own maps and its sets of
+ * classes, interfaces, packages and so on from its owned elements.
+ */
+public class SubsystemImpl extends AbstractSubsystem {
+	private static final long serialVersionUID = 1L;
+
+	public SubsystemImpl() {
+		super();
+	}
+
+	/**
+	 * @return the tagged values of this element's tagged value map, ordered by id.
+	 */
+	@Override
+	protected Set<TaggedValue> doGetTaggedValueSet() {
+		return new TreeSet<TaggedValue>(getTaggedValueMap().values());
+	}
+
+	/**
+	 * @return the stereotypes of this element's stereotype map, ordered by id.
+	 */
+	@Override
+	protected Set<Stereotype> doGetStereotypeSet() {
+		return new TreeSet<Stereotype>(getStereotypeMap().values());
+	}
+
+	/**
+	 * @return the owned elements that are classes, ordered by id.
+	 */
+	@Override
+	protected Set<Class> doGetClassSet() {
+		return ownedElementsOf(Class.class);
+	}
+
+	/**
+	 * @return the owned elements that are interfaces, ordered by id.
+	 */
+	@Override
+	protected Set<Interface> doGetInterfaceSet() {
+		return ownedElementsOf(Interface.class);
+	}
+
+	/**
+	 * @return the owned elements that are packages, ordered by id.
+	 */
+	@Override
+	protected Set<Package> doGetPackageSet() {
+		return ownedElementsOf(Package.class);
+	}
+
+	/**
+	 * @return the owned elements that are data types, ordered by id.
+	 */
+	@Override
+	protected Set<DataType> doGetDataTypeSet() {
+		return ownedElementsOf(DataType.class);
+	}
+
+	/**
+	 * @return the owned elements that are associations, ordered by id.
+	 */
+	@Override
+	protected Set<Association> doGetAssociationSet() {
+		return ownedElementsOf(Association.class);
+	}
+
+	/**
+	 * @return the owned elements that are dependencies, ordered by id.
+	 */
+	@Override
+	protected Set<Dependency> doGetDependencySet() {
+		return ownedElementsOf(Dependency.class);
+	}
+
+	/**
+	 * @return the owned elements that are generalizations, ordered by id.
+	 */
+	@Override
+	protected Set<Generalization> doGetGeneralizationSet() {
+		return ownedElementsOf(Generalization.class);
+	}
+
+	/**
+	 * @return the owned elements that are state machines, ordered by id.
+	 */
+	@Override
+	protected Set<StateMachine> doGetStateMachineSet() {
+		return ownedElementsOf(StateMachine.class);
+	}
+
+	/**
+	 * @return the owned elements of the given kind, ordered by id.
+	 */
+	private <T extends ModelElement> Set<T> ownedElementsOf(java.lang.Class<T> kind) {
+		Set<T> result = new TreeSet<T>();
+		for (ModelElement ownedElement : getOwnedElementSet()) {
+			if (kind.isInstance(ownedElement)) {
+				result.add(kind.cast(ownedElement));
+			}
+		}
+		return result;
+	}
+}
