@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.builder.impl;
 import org.calrario.modelling.base.UmlRepository;
 import org.calrario.modelling.base.XmiObject;
 import org.calrario.modelling.repository.ModelRepository;
+import org.calrario.modelling.repository.builder.ModelFactory;
 import org.calrario.modelling.repository.elements.Attribute;
 import org.calrario.modelling.repository.elements.Classifier;
 import org.calrario.modelling.repository.elements.Dependency;
@@ -127,7 +128,7 @@ import org.calrario.modelling.uml14.elements.UseCase;
  * create method by instanceof and return null when nothing matches. Reading an element's content
  * is left to the abstract init methods of a subclass.
  */
-public abstract class AbstractModelFactory {
+public abstract class AbstractModelFactory implements ModelFactory {
 	/**
 	 * Source of the parsed XMI objects. It is used only when the passed object is a reference, to
 	 * fetch the definition under its id. It is not assigned here, so a subclass has to set it
@@ -147,7 +148,7 @@ public abstract class AbstractModelFactory {
 	public Element createElement(final XmiObject xmiObject) {
 		if(xmiObject instanceof Multiplicity) { // use createMultiplicity
 			return createMultiplicity(xmiObject);
-		} else if(xmiObject instanceof ModelElement) { // use createModelElement
+		} else if(xmiObject instanceof ModelElement || xmiObject instanceof org.calrario.modelling.uml14.elements.TaggedValue) { // use createModelElement
 			return createModelElement(xmiObject);
 		} else if(xmiObject instanceof Expression) { // use createExpression
 			return createExpression(xmiObject);
@@ -987,8 +988,9 @@ public abstract class AbstractModelFactory {
 			return createTagDefinition(xmiObject);				
 		}
 
-		// Model elements outside all listed categories give null.
-		return null;		
+		// AssociationEnd, Parameter, ExtensionPoint, Event and Action are no uml14 classifiers but
+		// have their branch in createClassifier; any other model element gives null there.
+		return createClassifier(xmiObject);		
 	}
 
 	/**
@@ -1673,11 +1675,11 @@ public abstract class AbstractModelFactory {
 	}
 	
 	/**
-	 * Classifier is tested before Package, so an object implementing both becomes a classifier.
-	 * Any other namespace gives null.
+	 * A Package that is also a Classifier (a Subsystem) goes to createPackage. Any other namespace
+	 * gives null.
 	 */
 	public org.calrario.modelling.repository.elements.Namespace createNamespace(final XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Classifier) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Classifier && !(xmiObject instanceof org.calrario.modelling.uml14.elements.Package)) {
 			return createClassifier(xmiObject);
 		} else if(xmiObject instanceof org.calrario.modelling.uml14.elements.Package) {
 			return createPackage(xmiObject);
