@@ -78,4 +78,15 @@ class Xmi12ReaderImplTest {
 				() -> new Xmi12ReaderImpl(missing).read(new Uml14RepositoryImpl()));
 		assertTrue(e.getMessage().contains("absent.xmi"));
 	}
+
+	/** The example model was written by Xmi12WriterImpl: read and written again, it is the same file. */
+	@Test
+	void readsBackWhatTheWriterWrote(@TempDir Path dir) throws Exception {
+		Path example = Path.of("example/model.xmi");
+		Uml14RepositoryImpl repository = new Uml14RepositoryImpl();
+		new Xmi12ReaderImpl(example.toString()).read(repository);
+		Path written = dir.resolve("model.xmi");
+		new Xmi12WriterImpl(written.toString()).write(repository);
+		assertEquals(Files.readString(example), Files.readString(written));
+	}
 }
