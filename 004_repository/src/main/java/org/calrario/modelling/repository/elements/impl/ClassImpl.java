@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.BiPredicate;
+import java.util.function.Function;
 
 import org.calrario.modelling.repository.elements.AbstractClass;
 import org.calrario.modelling.repository.elements.AssociationEnd;
@@ -68,87 +70,58 @@ public class ClassImpl extends AbstractClass {
 
 	@Override
 	protected List<Classifier> doGetAllReferencedTypeList() {
-		List<Classifier> result = new ArrayList<Classifier>(getReferencedTypeList());
-		for (Class superClass : getSuperClassList()) {
-			for (Classifier type : superClass.getAllReferencedTypeList()) {
-				addOnce(result, type);
-			}
-		}
-		return result;
+		return ownAndInherited(getReferencedTypeList(), Class::getAllReferencedTypeList, null);
 	}
 
 	@Override
 	protected List<Attribute> doGetAllAttributeList() {
-		List<Attribute> own = getAttributeList();
-		List<Attribute> result = new ArrayList<Attribute>(own);
-		for (Class superClass : getSuperClassList()) {
-			for (Attribute superAttribute : superClass.getAllAttributeList()) {
-				boolean overridden = false;
-				for (Attribute attribute : own) {
-					overridden = overridden || attribute.checkOverride(superAttribute);
-				}
-				if (!overridden) {
-					addOnce(result, superAttribute);
-				}
-			}
-		}
-		return result;
+		return ownAndInherited(getAttributeList(), Class::getAllAttributeList, Attribute::checkOverride);
 	}
 
 	@Override
 	protected List<Operation> doGetAllOperationList() {
-		List<Operation> own = getOperationList();
-		List<Operation> result = new ArrayList<Operation>(own);
-		for (Class superClass : getSuperClassList()) {
-			for (Operation superOperation : superClass.getAllOperationList()) {
-				boolean overridden = false;
-				for (Operation operation : own) {
-					overridden = overridden || operation.checkOverride(superOperation);
-				}
-				if (!overridden) {
-					addOnce(result, superOperation);
-				}
-			}
-		}
-		return result;
+		return ownAndInherited(getOperationList(), Class::getAllOperationList, Operation::checkOverride);
 	}
 
 	@Override
 	protected List<AssociationEnd> doGetAllAssociationList() {
-		List<AssociationEnd> result = new ArrayList<AssociationEnd>(getAssociationList());
-		for (Class superClass : getSuperClassList()) {
-			for (AssociationEnd associationEnd : superClass.getAllAssociationList()) {
-				addOnce(result, associationEnd);
-			}
-		}
-		return result;
+		return ownAndInherited(getAssociationList(), Class::getAllAssociationList, null);
 	}
 
 	@Override
 	protected List<Dependency> doGetAllDependencyList() {
-		List<Dependency> result = new ArrayList<Dependency>(getDependencyList());
-		for (Class superClass : getSuperClassList()) {
-			for (Dependency dependency : superClass.getAllDependencyList()) {
-				addOnce(result, dependency);
-			}
-		}
-		return result;
+		return ownAndInherited(getDependencyList(), Class::getAllDependencyList, null);
 	}
 
 	@Override
 	protected List<Dependency> doGetAllReverseDependencyList() {
-		List<Dependency> result = new ArrayList<Dependency>(getReverseDependencyList());
-		for (Class superClass : getSuperClassList()) {
-			for (Dependency dependency : superClass.getAllReverseDependencyList()) {
-				addOnce(result, dependency);
-			}
-		}
-		return result;
+		return ownAndInherited(getReverseDependencyList(), Class::getAllReverseDependencyList, null);
 	}
 
 	/**
 	 * Adds element to list unless it is null or the list already holds that same instance.
 	 */
+	/**
+	 * The own entries, then those that each super class gives, recursively, each once; an
+	 * inherited entry that an own one overrides is left out, where overrides is given.
+	 */
+	private <T> List<T> ownAndInherited(List<T> own, Function<Class, List<T>> inherited,
+			BiPredicate<T, T> overrides) {
+		List<T> result = new ArrayList<T>(own);
+		for (Class superClass : getSuperClassList()) {
+			for (T entry : inherited.apply(superClass)) {
+				boolean overridden = false;
+				for (T ownEntry : own) {
+					overridden = overridden || (overrides != null && overrides.test(ownEntry, entry));
+				}
+				if (!overridden) {
+					addOnce(result, entry);
+				}
+			}
+		}
+		return result;
+	}
+
 	private static <T> void addOnce(List<T> list, T element) {
 		for (T member : list) {
 			if (member == element) {

@@ -48,7 +48,7 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<Class> doGetClassSet() {
-		return ownedElementsOf(Class.class);
+		return ownedElementsOf(getOwnedElementSet(), Class.class);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<Interface> doGetInterfaceSet() {
-		return ownedElementsOf(Interface.class);
+		return ownedElementsOf(getOwnedElementSet(), Interface.class);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<Package> doGetPackageSet() {
-		return ownedElementsOf(Package.class);
+		return ownedElementsOf(getOwnedElementSet(), Package.class);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<DataType> doGetDataTypeSet() {
-		return ownedElementsOf(DataType.class);
+		return ownedElementsOf(getOwnedElementSet(), DataType.class);
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<Association> doGetAssociationSet() {
-		return ownedElementsOf(Association.class);
+		return ownedElementsOf(getOwnedElementSet(), Association.class);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<Dependency> doGetDependencySet() {
-		return ownedElementsOf(Dependency.class);
+		return ownedElementsOf(getOwnedElementSet(), Dependency.class);
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<Generalization> doGetGeneralizationSet() {
-		return ownedElementsOf(Generalization.class);
+		return ownedElementsOf(getOwnedElementSet(), Generalization.class);
 	}
 
 	/**
@@ -104,15 +104,17 @@ public class PackageImpl extends AbstractPackage {
 	 */
 	@Override
 	protected Set<StateMachine> doGetStateMachineSet() {
-		return ownedElementsOf(StateMachine.class);
+		return ownedElementsOf(getOwnedElementSet(), StateMachine.class);
 	}
 
 	/**
-	 * @return the owned elements of the given kind, ordered by id.
+	 * @return the owned elements of the given kind, ordered by id; ModelImpl and SubsystemImpl
+	 *         use it too.
 	 */
-	private <T extends ModelElement> Set<T> ownedElementsOf(java.lang.Class<T> kind) {
+	static <T extends ModelElement> Set<T> ownedElementsOf(Set<ModelElement> ownedElements,
+			java.lang.Class<T> kind) {
 		Set<T> result = new TreeSet<T>();
-		for (ModelElement ownedElement : getOwnedElementSet()) {
+		for (ModelElement ownedElement : ownedElements) {
 			if (kind.isInstance(ownedElement)) {
 				result.add(kind.cast(ownedElement));
 			}

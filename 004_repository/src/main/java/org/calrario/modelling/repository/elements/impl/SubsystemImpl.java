@@ -48,7 +48,7 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<Class> doGetClassSet() {
-		return ownedElementsOf(Class.class);
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), Class.class);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<Interface> doGetInterfaceSet() {
-		return ownedElementsOf(Interface.class);
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), Interface.class);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<Package> doGetPackageSet() {
-		return ownedElementsOf(Package.class);
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), Package.class);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<DataType> doGetDataTypeSet() {
-		return ownedElementsOf(DataType.class);
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), DataType.class);
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<Association> doGetAssociationSet() {
-		return ownedElementsOf(Association.class);
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), Association.class);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<Dependency> doGetDependencySet() {
-		return ownedElementsOf(Dependency.class);
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), Dependency.class);
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<Generalization> doGetGeneralizationSet() {
-		return ownedElementsOf(Generalization.class);
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), Generalization.class);
 	}
 
 	/**
@@ -104,19 +104,6 @@ public class SubsystemImpl extends AbstractSubsystem {
 	 */
 	@Override
 	protected Set<StateMachine> doGetStateMachineSet() {
-		return ownedElementsOf(StateMachine.class);
-	}
-
-	/**
-	 * @return the owned elements of the given kind, ordered by id.
-	 */
-	private <T extends ModelElement> Set<T> ownedElementsOf(java.lang.Class<T> kind) {
-		Set<T> result = new TreeSet<T>();
-		for (ModelElement ownedElement : getOwnedElementSet()) {
-			if (kind.isInstance(ownedElement)) {
-				result.add(kind.cast(ownedElement));
-			}
-		}
-		return result;
+		return PackageImpl.ownedElementsOf(getOwnedElementSet(), StateMachine.class);
 	}
 }

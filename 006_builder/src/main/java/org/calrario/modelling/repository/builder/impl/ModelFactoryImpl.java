@@ -70,7 +70,6 @@ import org.calrario.modelling.repository.elements.UninterpretedAction;
 import org.calrario.modelling.repository.elements.UseCase;
 import org.calrario.modelling.uml14.elements.Abstraction;
 import org.calrario.modelling.uml14.elements.Argument;
-import org.calrario.modelling.uml14.elements.GeneralizableElement;
 import org.calrario.modelling.uml14.elements.MultiplicityRange;
 import org.calrario.modelling.uml14.types.ParameterDirectionKind;
 
@@ -108,7 +107,7 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 					interfaze.addOperation(createOperation(feature));
 				}
 			}
-			for(XmiObject parent : getParents(source)) {
+			for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), org.calrario.modelling.uml14.elements.Generalization::getParent)) {
 				if(parent instanceof org.calrario.modelling.uml14.elements.Interface) {
 					interfaze.addSuperInterface(createInterface(parent));
 				}
@@ -233,12 +232,12 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	protected Actor initActor(Actor actor, XmiObject xmiObject) {
 		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Actor source) {
 			fillClassifier(actor, source);
-			for(XmiObject parent : getParents(source)) {
+			for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), org.calrario.modelling.uml14.elements.Generalization::getParent)) {
 				if(parent instanceof org.calrario.modelling.uml14.elements.Actor) {
 					actor.setSuperActor(createActor(parent));
 				}
 			}
-			for(XmiObject child : getChildren(source)) {
+			for(XmiObject child : getGeneralizationEnds(source.getSpecializationList(), org.calrario.modelling.uml14.elements.Generalization::getChild)) {
 				if(child instanceof org.calrario.modelling.uml14.elements.Actor) {
 					actor.setSubActor(createActor(child));
 				}
@@ -663,12 +662,12 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 				clazz.addOperation(createOperation(feature));
 			}
 		}
-		for(XmiObject parent : getParents(source)) {
+		for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), org.calrario.modelling.uml14.elements.Generalization::getParent)) {
 			if(parent instanceof org.calrario.modelling.uml14.elements.Class) {
 				clazz.addSuperClass(createClass(parent));
 			}
 		}
-		for(XmiObject child : getChildren(source)) {
+		for(XmiObject child : getGeneralizationEnds(source.getSpecializationList(), org.calrario.modelling.uml14.elements.Generalization::getChild)) {
 			if(child instanceof org.calrario.modelling.uml14.elements.Class) {
 				clazz.addSubClass(createClass(child));
 			}
@@ -768,29 +767,17 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	/**
-	 * The parents of the generalizations of an element, whose generalizations may be references.
+	 * The given end (parent or child) of each generalization of the list, whose entries may be
+	 * references.
 	 */
-	private List<XmiObject> getParents(final GeneralizableElement source) {
-		List<XmiObject> parents = new ArrayList<XmiObject>();
-		for(XmiObject generalization : source.getGeneralizationList()) {
-			if(resolve(generalization) instanceof org.calrario.modelling.uml14.elements.Generalization definition && definition.getParent() != null) {
-				parents.add(definition.getParent());
+	private List<XmiObject> getGeneralizationEnds(final List<? extends XmiObject> generalizations, final Function<org.calrario.modelling.uml14.elements.Generalization, XmiObject> end) {
+		List<XmiObject> ends = new ArrayList<XmiObject>();
+		for(XmiObject generalization : generalizations) {
+			if(resolve(generalization) instanceof org.calrario.modelling.uml14.elements.Generalization definition && end.apply(definition) != null) {
+				ends.add(end.apply(definition));
 			}
 		}
-		return parents;
-	}
-
-	/**
-	 * The children of the specializations of an element, whose specializations may be references.
-	 */
-	private List<XmiObject> getChildren(final GeneralizableElement source) {
-		List<XmiObject> children = new ArrayList<XmiObject>();
-		for(XmiObject specialization : source.getSpecializationList()) {
-			if(resolve(specialization) instanceof org.calrario.modelling.uml14.elements.Generalization definition && definition.getChild() != null) {
-				children.add(definition.getChild());
-			}
-		}
-		return children;
+		return ends;
 	}
 
 	/**
