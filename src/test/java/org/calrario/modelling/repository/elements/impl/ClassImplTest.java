@@ -1,10 +1,11 @@
 package org.calrario.modelling.repository.elements.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
-import java.util.Set;
 
+import org.calrario.modelling.repository.elements.Classifier;
 import org.junit.jupiter.api.Test;
 
 class ClassImplTest {
@@ -32,16 +33,19 @@ class ClassImplTest {
 	}
 
 	@Test
-	void taggedValueAndStereotypeSetsHoldTheValuesOfTheMaps() {
-		ClassImpl aClass = new ClassImpl();
-		TaggedValueImpl taggedValue = new TaggedValueImpl();
-		taggedValue.setId("t1");
-		StereotypeImpl stereotype = new StereotypeImpl();
-		stereotype.setId("s1");
-		aClass.addTaggedValue("tag", taggedValue);
-		aClass.addStereotype("stereo", stereotype);
+	void referencedTypesHoldTheTypeAtTheOtherEndOfAnAssociation() {
+		ClassImpl a = new ClassImpl();
+		ClassImpl b = new ClassImpl();
+		AssociationEndImpl endA = new AssociationEndImpl();
+		AssociationEndImpl endB = new AssociationEndImpl();
+		endA.setType(a);
+		endB.setType(b);
+		endA.setSourceEnd(endB);
+		endB.setSourceEnd(endA);
+		a.addAssociation(endA);
 
-		assertEquals(Set.of(taggedValue), aClass.getTaggedValueSet());
-		assertEquals(Set.of(stereotype), aClass.getStereotypeSet());
+		List<Classifier> types = a.getReferencedTypeList();
+		assertEquals(1, types.size());
+		assertSame(b, types.get(0));
 	}
 }

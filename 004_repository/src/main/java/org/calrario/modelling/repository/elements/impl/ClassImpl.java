@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.BiPredicate;
-import java.util.function.Function;
 
 import org.calrario.modelling.repository.elements.AbstractClass;
 import org.calrario.modelling.repository.elements.AssociationEnd;
@@ -48,7 +46,7 @@ public class ClassImpl extends AbstractClass {
 
 	/**
 	 * @return the types of the attributes, the return and parameter types of the operations and
-	 *         the types of the association ends of this class, each once.
+	 *         the type at the other end of each association of this class, each once.
 	 */
 	@Override
 	protected List<Classifier> doGetReferencedTypeList() {
@@ -63,65 +61,98 @@ public class ClassImpl extends AbstractClass {
 			}
 		}
 		for (AssociationEnd associationEnd : getAssociationList()) {
-			addOnce(result, associationEnd.getType());
+			if (associationEnd.getSourceEnd() != null) {
+				addOnce(result, associationEnd.getSourceEnd().getType());
+			}
 		}
 		return result;
 	}
 
 	@Override
 	protected List<Classifier> doGetAllReferencedTypeList() {
-		return ownAndInherited(getReferencedTypeList(), Class::getAllReferencedTypeList, null);
+		List<Classifier> result = new ArrayList<Classifier>(getReferencedTypeList());
+		for (Class superClass : getSuperClassList()) {
+			addInherited(result, getReferencedTypeList(), superClass.getAllReferencedTypeList());
+		}
+		return result;
 	}
 
 	@Override
 	protected List<Attribute> doGetAllAttributeList() {
-		return ownAndInherited(getAttributeList(), Class::getAllAttributeList, Attribute::checkOverride);
+		List<Attribute> result = new ArrayList<Attribute>(getAttributeList());
+		for (Class superClass : getSuperClassList()) {
+			addInherited(result, getAttributeList(), superClass.getAllAttributeList());
+		}
+		return result;
 	}
 
 	@Override
 	protected List<Operation> doGetAllOperationList() {
-		return ownAndInherited(getOperationList(), Class::getAllOperationList, Operation::checkOverride);
+		List<Operation> result = new ArrayList<Operation>(getOperationList());
+		for (Class superClass : getSuperClassList()) {
+			addInherited(result, getOperationList(), superClass.getAllOperationList());
+		}
+		return result;
 	}
 
 	@Override
 	protected List<AssociationEnd> doGetAllAssociationList() {
-		return ownAndInherited(getAssociationList(), Class::getAllAssociationList, null);
+		List<AssociationEnd> result = new ArrayList<AssociationEnd>(getAssociationList());
+		for (Class superClass : getSuperClassList()) {
+			addInherited(result, getAssociationList(), superClass.getAllAssociationList());
+		}
+		return result;
 	}
 
 	@Override
 	protected List<Dependency> doGetAllDependencyList() {
-		return ownAndInherited(getDependencyList(), Class::getAllDependencyList, null);
+		List<Dependency> result = new ArrayList<Dependency>(getDependencyList());
+		for (Class superClass : getSuperClassList()) {
+			addInherited(result, getDependencyList(), superClass.getAllDependencyList());
+		}
+		return result;
 	}
 
 	@Override
 	protected List<Dependency> doGetAllReverseDependencyList() {
-		return ownAndInherited(getReverseDependencyList(), Class::getAllReverseDependencyList, null);
+		List<Dependency> result = new ArrayList<Dependency>(getReverseDependencyList());
+		for (Class superClass : getSuperClassList()) {
+			addInherited(result, getReverseDependencyList(), superClass.getAllReverseDependencyList());
+		}
+		return result;
+	}
+
+	/**
+	 * Adds each inherited entry to result once, leaving out those that an own entry overrides.
+	 */
+	private static <T> void addInherited(List<T> result, List<T> own, List<T> inherited) {
+		for (T entry : inherited) {
+			boolean overridden = false;
+			for (T ownEntry : own) {
+				overridden = overridden || overrides(ownEntry, entry);
+			}
+			if (!overridden) {
+				addOnce(result, entry);
+			}
+		}
+	}
+
+	/**
+	 * @return whether ownEntry is an attribute or operation that overrides the inherited entry.
+	 */
+	private static boolean overrides(Object ownEntry, Object entry) {
+		if (ownEntry instanceof Attribute) {
+			return ((Attribute) ownEntry).checkOverride((Attribute) entry);
+		}
+		if (ownEntry instanceof Operation) {
+			return ((Operation) ownEntry).checkOverride((Operation) entry);
+		}
+		return false;
 	}
 
 	/**
 	 * Adds element to list unless it is null or the list already holds that same instance.
 	 */
-	/**
-	 * The own entries, then those that each super class gives, recursively, each once; an
-	 * inherited entry that an own one overrides is left out, where overrides is given.
-	 */
-	private <T> List<T> ownAndInherited(List<T> own, Function<Class, List<T>> inherited,
-			BiPredicate<T, T> overrides) {
-		List<T> result = new ArrayList<T>(own);
-		for (Class superClass : getSuperClassList()) {
-			for (T entry : inherited.apply(superClass)) {
-				boolean overridden = false;
-				for (T ownEntry : own) {
-					overridden = overridden || (overrides != null && overrides.test(ownEntry, entry));
-				}
-				if (!overridden) {
-					addOnce(result, entry);
-				}
-			}
-		}
-		return result;
-	}
-
 	private static <T> void addOnce(List<T> list, T element) {
 		for (T member : list) {
 			if (member == element) {

@@ -2,8 +2,6 @@ package org.calrario.modelling.repository.builder.impl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Function;
 
 import org.calrario.modelling.base.UmlRepository;
 import org.calrario.modelling.base.XmiObject;
@@ -93,21 +91,23 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected org.calrario.modelling.repository.elements.Class initClass(org.calrario.modelling.repository.elements.Class clazz, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Class source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Class) {
+			org.calrario.modelling.uml14.elements.Class source = (org.calrario.modelling.uml14.elements.Class) xmiObject;
 			fillClass(clazz, source);
 		}
 		return clazz;
 	}
 
 	protected Interface initInterface(Interface interfaze, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Interface source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Interface) {
+			org.calrario.modelling.uml14.elements.Interface source = (org.calrario.modelling.uml14.elements.Interface) xmiObject;
 			fillClassifier(interfaze, source);
 			for(XmiObject feature : source.getFeatureList()) {
 				if(feature instanceof org.calrario.modelling.uml14.elements.Operation) {
 					interfaze.addOperation(createOperation(feature));
 				}
 			}
-			for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), org.calrario.modelling.uml14.elements.Generalization::getParent)) {
+			for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), false)) {
 				if(parent instanceof org.calrario.modelling.uml14.elements.Interface) {
 					interfaze.addSuperInterface(createInterface(parent));
 				}
@@ -117,17 +117,23 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected DataType initDataType(DataType dataType, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.DataType source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.DataType) {
+			org.calrario.modelling.uml14.elements.DataType source = (org.calrario.modelling.uml14.elements.DataType) xmiObject;
 			fillClassifier(dataType, source);
 		}
 		return dataType;
 	}
 
 	protected Stereotype initStereotype(Stereotype stereotype, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Stereotype source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Stereotype) {
+			org.calrario.modelling.uml14.elements.Stereotype source = (org.calrario.modelling.uml14.elements.Stereotype) xmiObject;
 			fillModelElement(stereotype, source);
-			source.getBaseClassList().forEach(stereotype::addBaseClass);
-			addAll(source.getDefinedTagList(), this::createTagDefinition, stereotype::addDefinedTag);
+			for(String baseClass : source.getBaseClassList()) {
+				stereotype.addBaseClass(baseClass);
+			}
+			for(XmiObject tagDefinition : source.getDefinedTagList()) {
+				stereotype.addDefinedTag(createTagDefinition(tagDefinition));
+			}
 		}
 		return stereotype;
 	}
@@ -137,13 +143,15 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * values become the value, separated by commas.
 	 */
 	protected TaggedValue initTaggedValue(TaggedValue taggedValue, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TaggedValue source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TaggedValue) {
+			org.calrario.modelling.uml14.elements.TaggedValue source = (org.calrario.modelling.uml14.elements.TaggedValue) xmiObject;
 			fillElement(taggedValue, source);
 			taggedValue.setQualifiedName(source.getQualifiedName());
-			if(resolve(source.getType()) instanceof org.calrario.modelling.uml14.elements.TagDefinition type) {
-				taggedValue.setName(type.getName());
+			XmiObject type = resolve(source.getType());
+			if(type instanceof org.calrario.modelling.uml14.elements.TagDefinition) {
+				taggedValue.setName(((org.calrario.modelling.uml14.elements.TagDefinition) type).getName());
 			}
-			taggedValue.setType(create(source.getType(), this::createTagDefinition));
+			taggedValue.setType(source.getType() == null ? null : createTagDefinition(source.getType()));
 			if(!source.getDataValueList().isEmpty()) {
 				taggedValue.setValue(String.join(",", source.getDataValueList()));
 			}
@@ -156,15 +164,19 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * like the others.
 	 */
 	protected Operation initOperation(Operation operation, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Operation source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Operation) {
+			org.calrario.modelling.uml14.elements.Operation source = (org.calrario.modelling.uml14.elements.Operation) xmiObject;
 			fillFeature(operation, source);
 			operation.setIsQuery(source.getIsQuery());
 			operation.setIsAbstract(source.getIsAbstract());
 			operation.setConcurrency(literal(source.getConcurrency()));
-			addAll(source.getParameterList(), this::createParameter, operation::addParameter);
 			for(XmiObject parameter : source.getParameterList()) {
-				if(resolve(parameter) instanceof org.calrario.modelling.uml14.elements.Parameter definition && definition.getKind() == ParameterDirectionKind.RETURN) {
-					operation.setReturnType(create(definition.getType(), this::createClassifier));
+				operation.addParameter(createParameter(parameter));
+			}
+			for(XmiObject parameter : source.getParameterList()) {
+				XmiObject definition = resolve(parameter);
+				if(definition instanceof org.calrario.modelling.uml14.elements.Parameter && ((org.calrario.modelling.uml14.elements.Parameter) definition).getKind() == ParameterDirectionKind.RETURN) {
+					operation.setReturnType(createClassifier(((org.calrario.modelling.uml14.elements.Parameter) definition).getType()));
 				}
 			}
 		}
@@ -172,9 +184,10 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected Attribute initAttribute(Attribute attribute, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Attribute source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Attribute) {
+			org.calrario.modelling.uml14.elements.Attribute source = (org.calrario.modelling.uml14.elements.Attribute) xmiObject;
 			fillStructuralFeature(attribute, source);
-			attribute.setInitialValue(create(source.getInitialValue(), this::createExpression));
+			attribute.setInitialValue(source.getInitialValue() == null ? null : createExpression(source.getInitialValue()));
 		}
 		return attribute;
 	}
@@ -183,13 +196,14 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * Supplier and client are single elements here: the first of each list is taken.
 	 */
 	protected Dependency initDependency(Dependency dependency, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Dependency source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Dependency) {
+			org.calrario.modelling.uml14.elements.Dependency source = (org.calrario.modelling.uml14.elements.Dependency) xmiObject;
 			fillModelElement(dependency, source);
 			if(!source.getSupplierList().isEmpty()) {
-				dependency.setSupplier(create(source.getSupplierList().get(0), this::createModelElement));
+				dependency.setSupplier(createModelElement(source.getSupplierList().get(0)));
 			}
 			if(!source.getClientList().isEmpty()) {
-				dependency.setClient(create(source.getClientList().get(0), this::createModelElement));
+				dependency.setClient(createModelElement(source.getClientList().get(0)));
 			}
 		}
 		return dependency;
@@ -199,7 +213,8 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * Parent and child have no counterpart here; they give the super and sub classes instead.
 	 */
 	protected Generalization initGeneralization(Generalization generalization, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Generalization source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Generalization) {
+			org.calrario.modelling.uml14.elements.Generalization source = (org.calrario.modelling.uml14.elements.Generalization) xmiObject;
 			fillModelElement(generalization, source);
 		}
 		return generalization;
@@ -209,9 +224,12 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * Low and high come from the first range; an upper bound below zero (unlimited) gives "*".
 	 */
 	protected Multiplicity initMultiplicity(Multiplicity multiplicity, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Multiplicity source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Multiplicity) {
+			org.calrario.modelling.uml14.elements.Multiplicity source = (org.calrario.modelling.uml14.elements.Multiplicity) xmiObject;
 			fillElement(multiplicity, source);
-			if(!source.getRangeList().isEmpty() && resolve(source.getRangeList().get(0)) instanceof MultiplicityRange range) {
+			XmiObject first = source.getRangeList().isEmpty() ? null : resolve(source.getRangeList().get(0));
+			if(first instanceof MultiplicityRange) {
+				MultiplicityRange range = (MultiplicityRange) first;
 				multiplicity.setLow(String.valueOf(range.getLower()));
 				multiplicity.setHigh(range.getUpper() < 0 ? "*" : String.valueOf(range.getUpper()));
 			}
@@ -220,7 +238,8 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected org.calrario.modelling.repository.elements.Package initPackage(org.calrario.modelling.repository.elements.Package repoPackage, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Package source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Package) {
+			org.calrario.modelling.uml14.elements.Package source = (org.calrario.modelling.uml14.elements.Package) xmiObject;
 			fillNamespace(repoPackage, source);
 		}
 		return repoPackage;
@@ -230,14 +249,15 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * Super and sub actor are single elements here: the last parent or child that is an actor.
 	 */
 	protected Actor initActor(Actor actor, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Actor source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Actor) {
+			org.calrario.modelling.uml14.elements.Actor source = (org.calrario.modelling.uml14.elements.Actor) xmiObject;
 			fillClassifier(actor, source);
-			for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), org.calrario.modelling.uml14.elements.Generalization::getParent)) {
+			for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), false)) {
 				if(parent instanceof org.calrario.modelling.uml14.elements.Actor) {
 					actor.setSuperActor(createActor(parent));
 				}
 			}
-			for(XmiObject child : getGeneralizationEnds(source.getSpecializationList(), org.calrario.modelling.uml14.elements.Generalization::getChild)) {
+			for(XmiObject child : getGeneralizationEnds(source.getSpecializationList(), true)) {
 				if(child instanceof org.calrario.modelling.uml14.elements.Actor) {
 					actor.setSubActor(createActor(child));
 				}
@@ -251,25 +271,31 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * bases of its extends.
 	 */
 	protected UseCase initUseCase(UseCase useCase, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.UseCase source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.UseCase) {
+			org.calrario.modelling.uml14.elements.UseCase source = (org.calrario.modelling.uml14.elements.UseCase) xmiObject;
 			fillClassifier(useCase, source);
 			for(XmiObject include : source.getIncludeList()) {
-				if(resolve(include) instanceof org.calrario.modelling.uml14.elements.Include definition && definition.getAddition() != null) {
-					useCase.addInclude(createUseCase(definition.getAddition()));
+				XmiObject definition = resolve(include);
+				if(definition instanceof org.calrario.modelling.uml14.elements.Include && ((org.calrario.modelling.uml14.elements.Include) definition).getAddition() != null) {
+					useCase.addInclude(createUseCase(((org.calrario.modelling.uml14.elements.Include) definition).getAddition()));
 				}
 			}
 			for(XmiObject extend : source.getExtendList()) {
-				if(resolve(extend) instanceof org.calrario.modelling.uml14.elements.Extend definition && definition.getBase() != null) {
-					useCase.addExtend(createUseCase(definition.getBase()));
+				XmiObject definition = resolve(extend);
+				if(definition instanceof org.calrario.modelling.uml14.elements.Extend && ((org.calrario.modelling.uml14.elements.Extend) definition).getBase() != null) {
+					useCase.addExtend(createUseCase(((org.calrario.modelling.uml14.elements.Extend) definition).getBase()));
 				}
 			}
-			addAll(source.getExtensionPointList(), this::createExtensionPoint, useCase::addExtensionPoint);
+			for(XmiObject extensionPoint : source.getExtensionPointList()) {
+				useCase.addExtensionPoint(createExtensionPoint(extensionPoint));
+			}
 		}
 		return useCase;
 	}
 
 	protected Association initAssociation(Association repoAssociation, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Association source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Association) {
+			org.calrario.modelling.uml14.elements.Association source = (org.calrario.modelling.uml14.elements.Association) xmiObject;
 			fillModelElement(repoAssociation, source);
 			fillConnections(repoAssociation, source);
 		}
@@ -280,7 +306,8 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * The type is the participant. The association is set by the association's own init.
 	 */
 	protected AssociationEnd initAssociationEnd(AssociationEnd repoAssociationEnd, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.AssociationEnd source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.AssociationEnd) {
+			org.calrario.modelling.uml14.elements.AssociationEnd source = (org.calrario.modelling.uml14.elements.AssociationEnd) xmiObject;
 			fillModelElement(repoAssociationEnd, source);
 			repoAssociationEnd.setNavigable(source.getIsNavigable());
 			repoAssociationEnd.setVisibility(literal(source.getVisibility()));
@@ -288,15 +315,18 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 			repoAssociationEnd.setAggregation(literal(source.getAggregation()));
 			repoAssociationEnd.setTargetScope(literal(source.getTargetScope()));
 			repoAssociationEnd.setOrdering(literal(source.getOrdering()));
-			repoAssociationEnd.setMultiplicity(create(source.getMultiplicity(), this::createMultiplicity));
-			repoAssociationEnd.setType(create(source.getParticipant(), this::createClassifier));
-			addAll(source.getQualifierList(), this::createAttribute, repoAssociationEnd::addQualifier);
+			repoAssociationEnd.setMultiplicity(source.getMultiplicity() == null ? null : createMultiplicity(source.getMultiplicity()));
+			repoAssociationEnd.setType(createClassifier(source.getParticipant()));
+			for(XmiObject qualifier : source.getQualifierList()) {
+				repoAssociationEnd.addQualifier(createAttribute(qualifier));
+			}
 		}
 		return repoAssociationEnd;
 	}
 
 	protected Model initModel(Model repoModel, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Model source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Model) {
+			org.calrario.modelling.uml14.elements.Model source = (org.calrario.modelling.uml14.elements.Model) xmiObject;
 			fillNamespace(repoModel, source);
 		}
 		return repoModel;
@@ -306,46 +336,53 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * The default value is the body of its expression.
 	 */
 	protected Parameter initParameter(Parameter repoParamter, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Parameter source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Parameter) {
+			org.calrario.modelling.uml14.elements.Parameter source = (org.calrario.modelling.uml14.elements.Parameter) xmiObject;
 			fillModelElement(repoParamter, source);
 			repoParamter.setKind(literal(source.getKind()));
-			repoParamter.setType(create(source.getType(), this::createClassifier));
+			repoParamter.setType(createClassifier(source.getType()));
 			repoParamter.setDefaultValue(getBody(source.getDefaultValue()));
 		}
 		return repoParamter;
 	}
 
 	protected StateMachine initStateMachine(StateMachine repoStateMachine, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.StateMachine source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.StateMachine) {
+			org.calrario.modelling.uml14.elements.StateMachine source = (org.calrario.modelling.uml14.elements.StateMachine) xmiObject;
 			fillModelElement(repoStateMachine, source);
-			repoStateMachine.setTop(create(source.getTop(), this::createState));
-			addAll(source.getTransitionsList(), this::createTransition, repoStateMachine::addTransition);
-			repoStateMachine.setContext(create(source.getContext(), this::createModelElement));
+			repoStateMachine.setTop(source.getTop() == null ? null : createState(source.getTop()));
+			for(XmiObject transition : source.getTransitionsList()) {
+				repoStateMachine.addTransition(createTransition(transition));
+			}
+			repoStateMachine.setContext(createModelElement(source.getContext()));
 		}
 		return repoStateMachine;
 	}
 
 	protected State initState(State repoState, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.State source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.State) {
+			org.calrario.modelling.uml14.elements.State source = (org.calrario.modelling.uml14.elements.State) xmiObject;
 			fillState(repoState, source);
 		}
 		return repoState;
 	}
 
 	protected Transition initTransition(Transition repoTransition, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Transition source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Transition) {
+			org.calrario.modelling.uml14.elements.Transition source = (org.calrario.modelling.uml14.elements.Transition) xmiObject;
 			fillModelElement(repoTransition, source);
-			repoTransition.setSource(create(source.getSource(), this::createStateVertex));
-			repoTransition.setTarget(create(source.getTarget(), this::createStateVertex));
-			repoTransition.setTrigger(create(source.getTrigger(), this::createEvent));
-			repoTransition.setEffect(create(source.getEffect(), this::createAction));
-			repoTransition.setGuard(create(source.getGuard(), this::createGuard));
+			repoTransition.setSource(createStateVertex(source.getSource()));
+			repoTransition.setTarget(createStateVertex(source.getTarget()));
+			repoTransition.setTrigger(createEvent(source.getTrigger()));
+			repoTransition.setEffect(createAction(source.getEffect()));
+			repoTransition.setGuard(source.getGuard() == null ? null : createGuard(source.getGuard()));
 		}
 		return repoTransition;
 	}
 
 	protected Pseudostate initPseudostate(Pseudostate repoPseudostate, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Pseudostate source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Pseudostate) {
+			org.calrario.modelling.uml14.elements.Pseudostate source = (org.calrario.modelling.uml14.elements.Pseudostate) xmiObject;
 			fillStateVertex(repoPseudostate, source);
 			repoPseudostate.setKind(literal(source.getKind()));
 		}
@@ -353,25 +390,28 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected SubmachineState initSubmachineState(SubmachineState repoSubmachineState, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SubmachineState source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SubmachineState) {
+			org.calrario.modelling.uml14.elements.SubmachineState source = (org.calrario.modelling.uml14.elements.SubmachineState) xmiObject;
 			fillCompositeState(repoSubmachineState, source);
 			repoSubmachineState.setIsConcurrent(source.getIsConcurrent());
-			repoSubmachineState.setSubmachine(create(source.getSubmachine(), this::createStateMachine));
+			repoSubmachineState.setSubmachine(source.getSubmachine() == null ? null : createStateMachine(source.getSubmachine()));
 		}
 		return repoSubmachineState;
 	}
 
 	protected FinalState initFinalState(FinalState repoFinalState, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.FinalState source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.FinalState) {
+			org.calrario.modelling.uml14.elements.FinalState source = (org.calrario.modelling.uml14.elements.FinalState) xmiObject;
 			fillState(repoFinalState, source);
 		}
 		return repoFinalState;
 	}
 
 	protected CallEvent initCallEvent(CallEvent repoCallEvent, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CallEvent source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CallEvent) {
+			org.calrario.modelling.uml14.elements.CallEvent source = (org.calrario.modelling.uml14.elements.CallEvent) xmiObject;
 			fillEvent(repoCallEvent, source);
-			repoCallEvent.setOperation(create(source.getOperation(), this::createOperation));
+			repoCallEvent.setOperation(source.getOperation() == null ? null : createOperation(source.getOperation()));
 		}
 		return repoCallEvent;
 	}
@@ -380,42 +420,48 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * The location has no content to copy.
 	 */
 	protected ExtensionPoint initExtensionPoint(ExtensionPoint repoExtensionPoint, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ExtensionPoint source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ExtensionPoint) {
+			org.calrario.modelling.uml14.elements.ExtensionPoint source = (org.calrario.modelling.uml14.elements.ExtensionPoint) xmiObject;
 			fillModelElement(repoExtensionPoint, source);
 		}
 		return repoExtensionPoint;
 	}
 
 	protected Include initInclude(Include repoInclude, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Include source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Include) {
+			org.calrario.modelling.uml14.elements.Include source = (org.calrario.modelling.uml14.elements.Include) xmiObject;
 			fillModelElement(repoInclude, source);
 		}
 		return repoInclude;
 	}
 
 	protected Extend initExtend(Extend repoExtend, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Extend source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Extend) {
+			org.calrario.modelling.uml14.elements.Extend source = (org.calrario.modelling.uml14.elements.Extend) xmiObject;
 			fillModelElement(repoExtend, source);
 		}
 		return repoExtend;
 	}
 
 	protected Component initComponent(Component repoComponent, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Component source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Component) {
+			org.calrario.modelling.uml14.elements.Component source = (org.calrario.modelling.uml14.elements.Component) xmiObject;
 			fillClassifier(repoComponent, source);
 		}
 		return repoComponent;
 	}
 
 	protected Node initNode(Node repoNode, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Node source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Node) {
+			org.calrario.modelling.uml14.elements.Node source = (org.calrario.modelling.uml14.elements.Node) xmiObject;
 			fillClassifier(repoNode, source);
 		}
 		return repoNode;
 	}
 
 	protected AssociationClass initAssociationClass(AssociationClass repoAssociationClass, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.AssociationClass source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.AssociationClass) {
+			org.calrario.modelling.uml14.elements.AssociationClass source = (org.calrario.modelling.uml14.elements.AssociationClass) xmiObject;
 			fillClass(repoAssociationClass, source);
 			fillConnections(repoAssociationClass, source);
 		}
@@ -423,15 +469,17 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected SignalEvent initSignalEvent(SignalEvent repoSignalEvent, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SignalEvent source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SignalEvent) {
+			org.calrario.modelling.uml14.elements.SignalEvent source = (org.calrario.modelling.uml14.elements.SignalEvent) xmiObject;
 			fillEvent(repoSignalEvent, source);
-			repoSignalEvent.setSignal(create(source.getSignal(), this::createSignal));
+			repoSignalEvent.setSignal(source.getSignal() == null ? null : createSignal(source.getSignal()));
 		}
 		return repoSignalEvent;
 	}
 
 	protected ChangeEvent initChangeEvent(ChangeEvent repoChangeEvent, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ChangeEvent source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ChangeEvent) {
+			org.calrario.modelling.uml14.elements.ChangeEvent source = (org.calrario.modelling.uml14.elements.ChangeEvent) xmiObject;
 			fillEvent(repoChangeEvent, source);
 			repoChangeEvent.setExpression(getBody(source.getChangeExpression()));
 		}
@@ -439,7 +487,8 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected TimeEvent initTimeEvent(TimeEvent repoTimeEvent, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TimeEvent source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TimeEvent) {
+			org.calrario.modelling.uml14.elements.TimeEvent source = (org.calrario.modelling.uml14.elements.TimeEvent) xmiObject;
 			fillEvent(repoTimeEvent, source);
 			repoTimeEvent.setExpression(getBody(source.getWhen()));
 		}
@@ -447,81 +496,97 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected Signal initSignal(Signal repoSignal, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Signal source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Signal) {
+			org.calrario.modelling.uml14.elements.Signal source = (org.calrario.modelling.uml14.elements.Signal) xmiObject;
 			fillClassifier(repoSignal, source);
 		}
 		return repoSignal;
 	}
 
 	protected CallAction initCallAction(CallAction repoCallAction, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CallAction source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CallAction) {
+			org.calrario.modelling.uml14.elements.CallAction source = (org.calrario.modelling.uml14.elements.CallAction) xmiObject;
 			fillAction(repoCallAction, source);
-			repoCallAction.setOperation(create(source.getOperation(), this::createOperation));
+			repoCallAction.setOperation(source.getOperation() == null ? null : createOperation(source.getOperation()));
 		}
 		return repoCallAction;
 	}
 
 	protected CreateAction initCreateAction(CreateAction repoCreateAction, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CreateAction source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CreateAction) {
+			org.calrario.modelling.uml14.elements.CreateAction source = (org.calrario.modelling.uml14.elements.CreateAction) xmiObject;
 			fillAction(repoCreateAction, source);
-			repoCreateAction.setInstanciation(create(source.getInstanciation(), this::createClassifier));
+			repoCreateAction.setInstanciation(createClassifier(source.getInstanciation()));
 		}
 		return repoCreateAction;
 	}
 
 	protected DestroyAction initDestroyAction(DestroyAction repoDestroyAction, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.DestroyAction source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.DestroyAction) {
+			org.calrario.modelling.uml14.elements.DestroyAction source = (org.calrario.modelling.uml14.elements.DestroyAction) xmiObject;
 			fillAction(repoDestroyAction, source);
 		}
 		return repoDestroyAction;
 	}
 
 	protected SendAction initSendAction(SendAction repoSendAction, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SendAction source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SendAction) {
+			org.calrario.modelling.uml14.elements.SendAction source = (org.calrario.modelling.uml14.elements.SendAction) xmiObject;
 			fillAction(repoSendAction, source);
-			repoSendAction.setSignal(create(source.getSignal(), this::createSignal));
+			repoSendAction.setSignal(source.getSignal() == null ? null : createSignal(source.getSignal()));
 		}
 		return repoSendAction;
 	}
 
 	protected ReturnAction initReturnAction(ReturnAction repoReturnAction, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ReturnAction source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ReturnAction) {
+			org.calrario.modelling.uml14.elements.ReturnAction source = (org.calrario.modelling.uml14.elements.ReturnAction) xmiObject;
 			fillAction(repoReturnAction, source);
 		}
 		return repoReturnAction;
 	}
 
 	protected TerminateAction initTerminateAction(TerminateAction repoTerminateAction, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TerminateAction source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TerminateAction) {
+			org.calrario.modelling.uml14.elements.TerminateAction source = (org.calrario.modelling.uml14.elements.TerminateAction) xmiObject;
 			fillAction(repoTerminateAction, source);
 		}
 		return repoTerminateAction;
 	}
 
 	protected UninterpretedAction initUninterpretedAction(UninterpretedAction repoUninterpretedAction, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.UninterpretedAction source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.UninterpretedAction) {
+			org.calrario.modelling.uml14.elements.UninterpretedAction source = (org.calrario.modelling.uml14.elements.UninterpretedAction) xmiObject;
 			fillAction(repoUninterpretedAction, source);
 		}
 		return repoUninterpretedAction;
 	}
 
 	protected Flow initFlow(Flow repoFlow, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Flow source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Flow) {
+			org.calrario.modelling.uml14.elements.Flow source = (org.calrario.modelling.uml14.elements.Flow) xmiObject;
 			fillModelElement(repoFlow, source);
 		}
 		return repoFlow;
 	}
 
 	protected ActionSequence initActionSequence(ActionSequence repoActionSequence, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ActionSequence source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.ActionSequence) {
+			org.calrario.modelling.uml14.elements.ActionSequence source = (org.calrario.modelling.uml14.elements.ActionSequence) xmiObject;
 			fillAction(repoActionSequence, source);
-			addAll(source.getActionList(), this::createAction, repoActionSequence::addAction);
+			for(XmiObject action : source.getActionList()) {
+				Action repoAction = createAction(action);
+				if(repoAction != null) {
+					repoActionSequence.addAction(repoAction);
+				}
+			}
 		}
 		return repoActionSequence;
 	}
 
 	protected Expression initExpression(Expression repoExpression, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Expression source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Expression) {
+			org.calrario.modelling.uml14.elements.Expression source = (org.calrario.modelling.uml14.elements.Expression) xmiObject;
 			fillElement(repoExpression, source);
 			repoExpression.setLanguage(source.getLanguage());
 			repoExpression.setBody(source.getBody());
@@ -530,7 +595,8 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected Comment initComment(Comment repoComment, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Comment source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Comment) {
+			org.calrario.modelling.uml14.elements.Comment source = (org.calrario.modelling.uml14.elements.Comment) xmiObject;
 			fillModelElement(repoComment, source);
 			repoComment.setBody(source.getBody());
 		}
@@ -538,36 +604,41 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected Constraint initConstraint(Constraint repoConstraint, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Constraint source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Constraint) {
+			org.calrario.modelling.uml14.elements.Constraint source = (org.calrario.modelling.uml14.elements.Constraint) xmiObject;
 			fillModelElement(repoConstraint, source);
-			repoConstraint.setExpression(create(source.getBody(), this::createExpression));
+			repoConstraint.setExpression(source.getBody() == null ? null : createExpression(source.getBody()));
 		}
 		return repoConstraint;
 	}
 
 	protected Subsystem initSubsystem(Subsystem repoSubsystem, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Subsystem source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Subsystem) {
+			org.calrario.modelling.uml14.elements.Subsystem source = (org.calrario.modelling.uml14.elements.Subsystem) xmiObject;
 			fillNamespace(repoSubsystem, source);
 		}
 		return repoSubsystem;
 	}
 
 	protected CompositeState initCompositeState(CompositeState repoCompositeState, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CompositeState source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.CompositeState) {
+			org.calrario.modelling.uml14.elements.CompositeState source = (org.calrario.modelling.uml14.elements.CompositeState) xmiObject;
 			fillCompositeState(repoCompositeState, source);
 		}
 		return repoCompositeState;
 	}
 
 	protected SimpleState initSimpleState(SimpleState repoSimpleState, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SimpleState source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SimpleState) {
+			org.calrario.modelling.uml14.elements.SimpleState source = (org.calrario.modelling.uml14.elements.SimpleState) xmiObject;
 			fillState(repoSimpleState, source);
 		}
 		return repoSimpleState;
 	}
 
 	protected SynchState initSynchState(SynchState repoSynchState, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SynchState source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SynchState) {
+			org.calrario.modelling.uml14.elements.SynchState source = (org.calrario.modelling.uml14.elements.SynchState) xmiObject;
 			fillStateVertex(repoSynchState, source);
 			repoSynchState.setBound(source.getBound());
 		}
@@ -575,7 +646,8 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected SubState initSubState(SubState repoSubState, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SubState source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.SubState) {
+			org.calrario.modelling.uml14.elements.SubState source = (org.calrario.modelling.uml14.elements.SubState) xmiObject;
 			fillStateVertex(repoSubState, source);
 			repoSubState.setReferenceState(source.getReferenceState());
 		}
@@ -583,18 +655,20 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	protected Guard initGuard(Guard repoGuard, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Guard source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.Guard) {
+			org.calrario.modelling.uml14.elements.Guard source = (org.calrario.modelling.uml14.elements.Guard) xmiObject;
 			fillModelElement(repoGuard, source);
-			repoGuard.setExpression(create(source.getExpression(), this::createExpression));
+			repoGuard.setExpression(source.getExpression() == null ? null : createExpression(source.getExpression()));
 		}
 		return repoGuard;
 	}
 
 	protected TagDefinition initTagDefinition(TagDefinition repoTagDefinition, XmiObject xmiObject) {
-		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TagDefinition source) {
+		if(xmiObject instanceof org.calrario.modelling.uml14.elements.TagDefinition) {
+			org.calrario.modelling.uml14.elements.TagDefinition source = (org.calrario.modelling.uml14.elements.TagDefinition) xmiObject;
 			fillModelElement(repoTagDefinition, source);
 			repoTagDefinition.setTagType(source.getTagType());
-			repoTagDefinition.setMultiplicity(create(source.getMultiplicity(), this::createMultiplicity));
+			repoTagDefinition.setMultiplicity(source.getMultiplicity() == null ? null : createMultiplicity(source.getMultiplicity()));
 		}
 		return repoTagDefinition;
 	}
@@ -604,28 +678,41 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 */
 	private void fillElement(final Element element, final XmiObject source) {
 		element.setIsProfileElement(source.getProfileElement());
-		element.setParentElement(create(source.getParentElement(), this::createElement));
+		element.setParentElement(createElement(source.getParentElement()));
 	}
 
 	/**
-	 * Copies what every model element has. The namespace is the qualified name of the owner, or
-	 * its name when it has none. Stereotypes are keyed by their name, tagged values by the name of
-	 * their tag definition.
+	 * Copies what every model element has. The namespace is the qualified name of the owner.
+	 * Stereotypes are keyed by their name, tagged values by the name of their tag definition.
 	 */
 	private void fillModelElement(final ModelElement element, final org.calrario.modelling.uml14.elements.ModelElement source) {
 		fillElement(element, source);
 		element.setName(source.getName());
-		element.setQualifiedName(source.getQualifiedName());
-		if(resolve(source.getNamespace()) instanceof org.calrario.modelling.uml14.elements.ModelElement namespace) {
-			element.setNamespace(namespace.getQualifiedName() != null ? namespace.getQualifiedName() : namespace.getName());
+		element.setNamespace(getQualifiedName(getOwner(source)));
+		element.setQualifiedName(getQualifiedName(source));
+		for(XmiObject stereotype : source.getStereotypeList()) {
+			Stereotype repoStereotype = createStereotype(stereotype);
+			element.addStereotype(repoStereotype.getName(), repoStereotype);
 		}
-		addAll(source.getStereotypeList(), this::createStereotype, stereotype -> element.addStereotype(stereotype.getName(), stereotype));
-		addAll(source.getTaggedValueList(), this::createTaggedValue, taggedValue -> element.addTaggedValue(taggedValue.getName(), taggedValue));
-		addAll(source.getConstraintList(), this::createConstraint, element::addConstraint);
-		addAll(source.getCommentList(), this::createComment, element::addComment);
-		addAll(source.getClientDependencyList(), this::createDependency, element::addClientDependency);
-		addAll(source.getSupplierDependencyList(), this::createDependency, element::addSupplierDependency);
-		addAll(source.getBehaviorList(), this::createStateMachine, element::addBehavior);
+		for(XmiObject taggedValue : source.getTaggedValueList()) {
+			TaggedValue repoTaggedValue = createTaggedValue(taggedValue);
+			element.addTaggedValue(repoTaggedValue.getName(), repoTaggedValue);
+		}
+		for(XmiObject constraint : source.getConstraintList()) {
+			element.addConstraint(createConstraint(constraint));
+		}
+		for(XmiObject comment : source.getCommentList()) {
+			element.addComment(createComment(comment));
+		}
+		for(XmiObject dependency : source.getClientDependencyList()) {
+			element.addClientDependency(createDependency(dependency));
+		}
+		for(XmiObject dependency : source.getSupplierDependencyList()) {
+			element.addSupplierDependency(createDependency(dependency));
+		}
+		for(XmiObject behavior : source.getBehaviorList()) {
+			element.addBehavior(createStateMachine(behavior));
+		}
 	}
 
 	/**
@@ -633,16 +720,19 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 */
 	private void fillNamespace(final Namespace namespace, final org.calrario.modelling.uml14.elements.Namespace source) {
 		fillModelElement(namespace, source);
-		addAll(source.getOwnedElementList(), this::createElement, element -> {
-			if(element instanceof ModelElement ownedElement) {
-				namespace.addOwnedElement(ownedElement);
+		for(XmiObject ownedElement : source.getOwnedElementList()) {
+			Element element = createElement(ownedElement);
+			if(element instanceof ModelElement) {
+				namespace.addOwnedElement((ModelElement) element);
 			}
-		});
+		}
 	}
 
 	private void fillClassifier(final Classifier classifier, final org.calrario.modelling.uml14.elements.Classifier source) {
 		fillNamespace(classifier, source);
-		addAll(source.getAssociationList(), this::createAssociationEnd, classifier::addAssociation);
+		for(XmiObject associationEnd : source.getAssociationList()) {
+			classifier.addAssociation(createAssociationEnd(associationEnd));
+		}
 	}
 
 	/**
@@ -662,21 +752,26 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 				clazz.addOperation(createOperation(feature));
 			}
 		}
-		for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), org.calrario.modelling.uml14.elements.Generalization::getParent)) {
+		for(XmiObject parent : getGeneralizationEnds(source.getGeneralizationList(), false)) {
 			if(parent instanceof org.calrario.modelling.uml14.elements.Class) {
 				clazz.addSuperClass(createClass(parent));
 			}
 		}
-		for(XmiObject child : getGeneralizationEnds(source.getSpecializationList(), org.calrario.modelling.uml14.elements.Generalization::getChild)) {
+		for(XmiObject child : getGeneralizationEnds(source.getSpecializationList(), true)) {
 			if(child instanceof org.calrario.modelling.uml14.elements.Class) {
 				clazz.addSubClass(createClass(child));
 			}
 		}
-		addAll(source.getClientDependencyList(), this::createDependency, clazz::addDependency);
-		addAll(source.getSupplierDependencyList(), this::createDependency, clazz::addReverseDependency);
 		for(XmiObject dependency : source.getClientDependencyList()) {
-			if(resolve(dependency) instanceof Abstraction abstraction) {
-				for(XmiObject supplier : abstraction.getSupplierList()) {
+			clazz.addDependency(createDependency(dependency));
+		}
+		for(XmiObject dependency : source.getSupplierDependencyList()) {
+			clazz.addReverseDependency(createDependency(dependency));
+		}
+		for(XmiObject dependency : source.getClientDependencyList()) {
+			XmiObject definition = resolve(dependency);
+			if(definition instanceof Abstraction) {
+				for(XmiObject supplier : ((Abstraction) definition).getSupplierList()) {
 					if(supplier instanceof org.calrario.modelling.uml14.elements.Interface) {
 						clazz.addInterface(createInterface(supplier));
 					}
@@ -689,7 +784,9 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	 * Adds the ends and points each at the association; of two ends each is the other's source.
 	 */
 	private void fillConnections(final Association association, final org.calrario.modelling.uml14.elements.Association source) {
-		addAll(source.getConnectionList(), this::createAssociationEnd, association::addConnection);
+		for(XmiObject associationEnd : source.getConnectionList()) {
+			association.addConnection(createAssociationEnd(associationEnd));
+		}
 		List<AssociationEnd> ends = association.getConnectionList();
 		for(AssociationEnd end : ends) {
 			end.setAssociation(association);
@@ -711,13 +808,15 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 		feature.setChangeability(literal(source.getChangeability()));
 		feature.setOrdering(literal(source.getOrdering()));
 		feature.setTargetScope(literal(source.getTargetScope()));
-		feature.setType(create(source.getType(), this::createClassifier));
-		feature.setMultiplicity(create(source.getMultiplicity(), this::createMultiplicity));
+		feature.setType(createClassifier(source.getType()));
+		feature.setMultiplicity(source.getMultiplicity() == null ? null : createMultiplicity(source.getMultiplicity()));
 	}
 
 	private void fillEvent(final Event event, final org.calrario.modelling.uml14.elements.Event source) {
 		fillModelElement(event, source);
-		addAll(source.getParameterList(), this::createParameter, event::addParameter);
+		for(XmiObject parameter : source.getParameterList()) {
+			event.addParameter(createParameter(parameter));
+		}
 	}
 
 	/**
@@ -726,33 +825,45 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	private void fillAction(final Action action, final org.calrario.modelling.uml14.elements.Action source) {
 		fillModelElement(action, source);
 		for(XmiObject argument : source.getActualArgumentList()) {
-			if(resolve(argument) instanceof Argument definition && definition.getValue() != null) {
-				action.addArgument(createExpression(definition.getValue()));
+			XmiObject definition = resolve(argument);
+			if(definition instanceof Argument && ((Argument) definition).getValue() != null) {
+				action.addArgument(createExpression(((Argument) definition).getValue()));
 			}
 		}
 	}
 
 	private void fillStateVertex(final StateVertex vertex, final org.calrario.modelling.uml14.elements.StateVertex source) {
 		fillModelElement(vertex, source);
-		addAll(source.getIncomingList(), this::createTransition, vertex::addIncomingTransition);
-		addAll(source.getOutgoingList(), this::createTransition, vertex::addOutgoingTransition);
+		for(XmiObject transition : source.getIncomingList()) {
+			vertex.addIncomingTransition(createTransition(transition));
+		}
+		for(XmiObject transition : source.getOutgoingList()) {
+			vertex.addOutgoingTransition(createTransition(transition));
+		}
 	}
 
 	private void fillState(final State state, final org.calrario.modelling.uml14.elements.State source) {
 		fillStateVertex(state, source);
-		state.setEntryAction(create(source.getEntry(), this::createAction));
-		state.setExitAction(create(source.getExit(), this::createAction));
-		state.setDoActivity(create(source.getDoActivity(), this::createAction));
-		Event deferrableEvent = create(source.getDeferrableEvent(), this::createEvent);
+		state.setEntryAction(createAction(source.getEntry()));
+		state.setExitAction(createAction(source.getExit()));
+		state.setDoActivity(createAction(source.getDoActivity()));
+		Event deferrableEvent = createEvent(source.getDeferrableEvent());
 		if(deferrableEvent != null) {
 			state.addDeferrableEvent(deferrableEvent);
 		}
-		addAll(source.getInternalTransitionList(), this::createTransition, state::addInternalTransition);
+		for(XmiObject transition : source.getInternalTransitionList()) {
+			state.addInternalTransition(createTransition(transition));
+		}
 	}
 
 	private void fillCompositeState(final CompositeState state, final org.calrario.modelling.uml14.elements.CompositeState source) {
 		fillState(state, source);
-		addAll(source.getSubvertexList(), this::createStateVertex, state::addSubvertex);
+		for(XmiObject vertex : source.getSubvertexList()) {
+			StateVertex repoVertex = createStateVertex(vertex);
+			if(repoVertex != null) {
+				state.addSubvertex(repoVertex);
+			}
+		}
 	}
 
 	/**
@@ -767,45 +878,53 @@ public class ModelFactoryImpl extends AbstractModelFactory {
 	}
 
 	/**
-	 * The given end (parent or child) of each generalization of the list, whose entries may be
-	 * references.
+	 * The parent, or with child set the child, of each generalization of the list, whose entries
+	 * may be references.
 	 */
-	private List<XmiObject> getGeneralizationEnds(final List<? extends XmiObject> generalizations, final Function<org.calrario.modelling.uml14.elements.Generalization, XmiObject> end) {
+	private List<XmiObject> getGeneralizationEnds(final List<? extends XmiObject> generalizations, final boolean child) {
 		List<XmiObject> ends = new ArrayList<XmiObject>();
 		for(XmiObject generalization : generalizations) {
-			if(resolve(generalization) instanceof org.calrario.modelling.uml14.elements.Generalization definition && end.apply(definition) != null) {
-				ends.add(end.apply(definition));
+			XmiObject resolved = resolve(generalization);
+			if(resolved instanceof org.calrario.modelling.uml14.elements.Generalization) {
+				org.calrario.modelling.uml14.elements.Generalization definition = (org.calrario.modelling.uml14.elements.Generalization) resolved;
+				ends.add(child ? definition.getChild() : definition.getParent());
 			}
 		}
 		return ends;
 	}
 
 	/**
+	 * The owner of a UML model element: the namespace the file names for it, else the element it
+	 * is read in.
+	 */
+	private XmiObject getOwner(final org.calrario.modelling.uml14.elements.ModelElement element) {
+		XmiObject namespace = resolve(element.getNamespace());
+		return namespace != null ? namespace : element.getParentElement();
+	}
+
+	/**
+	 * The qualified name of a UML model element: the qualified name of its owner, a dot and its
+	 * name, or its name alone when it has no owner; an element without a name adds nothing to its
+	 * owner's. Null for anything that is no model element.
+	 */
+	private String getQualifiedName(final XmiObject xmiObject) {
+		if(!(xmiObject instanceof org.calrario.modelling.uml14.elements.ModelElement)) {
+			return null;
+		}
+		org.calrario.modelling.uml14.elements.ModelElement element = (org.calrario.modelling.uml14.elements.ModelElement) xmiObject;
+		String namespace = getQualifiedName(getOwner(element));
+		if(namespace == null || element.getName() == null) {
+			return namespace == null ? element.getName() : namespace;
+		}
+		return namespace + "." + element.getName();
+	}
+
+	/**
 	 * The body of an expression, which may be a reference, or null.
 	 */
 	private String getBody(final XmiObject expression) {
-		return resolve(expression) instanceof org.calrario.modelling.uml14.elements.Expression definition ? definition.getBody() : null;
-	}
-
-	/**
-	 * The result of a create method for an object, or null for no object. The create methods must
-	 * not be given null.
-	 */
-	private <T> T create(final XmiObject xmiObject, final Function<XmiObject, T> createMethod) {
-		return xmiObject == null ? null : createMethod.apply(xmiObject);
-	}
-
-	/**
-	 * Adds the element created for each object of the list, leaving out objects of a kind that has
-	 * no create branch.
-	 */
-	private <T> void addAll(final List<? extends XmiObject> list, final Function<XmiObject, T> createMethod, final Consumer<T> addMethod) {
-		for(XmiObject xmiObject : list) {
-			T element = create(xmiObject, createMethod);
-			if(element != null) {
-				addMethod.accept(element);
-			}
-		}
+		XmiObject definition = resolve(expression);
+		return definition instanceof org.calrario.modelling.uml14.elements.Expression ? ((org.calrario.modelling.uml14.elements.Expression) definition).getBody() : null;
 	}
 
 	/**
