@@ -1,10 +1,12 @@
 package org.calrario.modelling.base;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
- * Base class of all UML 1.4 elements, holding the XMI identity and linkage data. Equality and
- * hashing are those of Object, so two elements are equal only if they are the same object.
+ * Base class of all UML 1.4 elements, holding the XMI identity and linkage data. Two objects
+ * are equal when their xmi.id, xmi.idref, href, XMI namespace, qualified name and profile flag are
+ * equal; the parent element is not compared. hashCode is computed over the same data.
  */
 public abstract class AbstractXmiObject implements XmiObject, Serializable {
 	/**
@@ -112,5 +114,29 @@ public abstract class AbstractXmiObject implements XmiObject, Serializable {
 
 	public synchronized void setProfileElement(boolean profileElement) {
 		this.profileElement = profileElement;
+	}
+
+	/**
+	 * Reads both objects through their getters, so no lock is held while the other one's is taken.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof AbstractXmiObject)) {
+			return false;
+		}
+		AbstractXmiObject other = (AbstractXmiObject) obj;
+		return Objects.equals(getXmiId(), other.getXmiId()) && Objects.equals(getXmiIdRef(), other.getXmiIdRef())
+				&& Objects.equals(getHRef(), other.getHRef())
+				&& Objects.equals(getXmiNamespace(), other.getXmiNamespace())
+				&& Objects.equals(getQualifiedName(), other.getQualifiedName())
+				&& getProfileElement() == other.getProfileElement();
+	}
+
+	@Override
+	public synchronized int hashCode() {
+		return Objects.hash(xmiId, xmiIdRef, hRef, xmiNamespace, qualifiedName, profileElement);
 	}
 }

@@ -2,10 +2,11 @@ package org.calrario.modelling.uml14.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,12 +39,18 @@ class Xmi12ReaderImplTest {
 			+ "</UML:Namespace.ownedElement></UML:Model>\n"
 			+ "</XMI.content></XMI>";
 
-	@Test
-	void readsElementsAttributesAndLinks(@TempDir Path dir) throws Exception {
+	/** Writes XMI to a file in dir and reads it into a new repository. */
+	private static Uml14RepositoryImpl read(Path dir) throws Exception {
 		Path file = dir.resolve("model.xmi");
 		Files.writeString(file, XMI);
 		Uml14RepositoryImpl repository = new Uml14RepositoryImpl();
 		new Xmi12ReaderImpl(file.toString()).read(repository);
+		return repository;
+	}
+
+	@Test
+	void readsElementsAttributesAndLinks(@TempDir Path dir) throws Exception {
+		Uml14RepositoryImpl repository = read(dir);
 
 		Model model = repository.getModelList().get(0);
 		PackageImpl pkg = (PackageImpl) repository.findByXmiId("p1");
@@ -74,9 +81,23 @@ class Xmi12ReaderImplTest {
 	@Test
 	void missingFileFailsNamingIt(@TempDir Path dir) {
 		String missing = dir.resolve("absent.xmi").toString();
-		RuntimeException e = assertThrows(RuntimeException.class,
-				() -> new Xmi12ReaderImpl(missing).read(new Uml14RepositoryImpl()));
-		assertTrue(e.getMessage().contains("absent.xmi"));
+		try {
+			new Xmi12ReaderImpl(missing).read(new Uml14RepositoryImpl());
+			fail("no exception for a missing file");
+		} catch (RuntimeException e) {
+			assertTrue(e.getMessage().contains("absent.xmi"));
+		}
+	}
+
+	/** The same element read twice, with fields left null, is equal by value though its parents differ; a new name breaks it. */
+	@Test
+	void elementsReadApartAreEqualByValue(@TempDir Path dir) throws Exception {
+		Attribute a = (Attribute) read(dir).findByXmiId("a1");
+		Attribute b = (Attribute) read(dir).findByXmiId("a1");
+		assertEquals(a, b);
+		assertEquals(a.hashCode(), b.hashCode());
+		b.setName("Other");
+		assertNotEquals(a, b);
 	}
 
 	/** The example model was written by Xmi12WriterImpl: read and written again, it is the same file. */

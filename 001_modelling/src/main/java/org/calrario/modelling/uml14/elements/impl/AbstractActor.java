@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Actor;
@@ -1272,7 +1273,7 @@ public abstract class AbstractActor extends AbstractXmiObject implements Actor, 
 		}
 		// From here on only the seven scalar attributes take part. Association lists, template,
 		// namespace and powertypeRange never affect equality or the hash code.
-		if (!this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
 		if (this.getIsRoot() != other.getIsRoot()) {
@@ -1285,13 +1286,13 @@ public abstract class AbstractActor extends AbstractXmiObject implements Actor, 
 			return false;
 		}
 		// Visibility is compared with equals, not by identity.
-		if (!this.getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		if (this.getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!this.getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(this.getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

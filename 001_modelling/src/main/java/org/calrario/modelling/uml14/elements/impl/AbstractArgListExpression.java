@@ -1,6 +1,7 @@
 package org.calrario.modelling.uml14.elements.impl;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.ArgListExpression;
@@ -91,10 +92,10 @@ public abstract class AbstractArgListExpression extends AbstractXmiObject implem
 			return false;
 		}
 		// Only language and body take part in equality and hashing.
-		if (!this.getLanguage().equals(other.getLanguage())) {
+		if (!Objects.equals(this.getLanguage(), other.getLanguage())) {
 			return false;
 		}
-		if (!this.getBody().equals(other.getBody())) {
+		if (!Objects.equals(this.getBody(), other.getBody())) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,7 @@
 package org.calrario.modelling.uml14.elements.impl;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Argument;
@@ -77,7 +78,7 @@ public abstract class AbstractArgument extends AbstractXmiObject implements Argu
 		}
 		// Equality delegates to the Expression's own equals, so it is exactly as strict as that
 		// class.
-		if (!this.getValue().equals(other.getValue())) {
+		if (!Objects.equals(this.getValue(), other.getValue())) {
 			return false;
 		}
 		return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AssociationEnd;
@@ -1042,45 +1043,41 @@ public abstract class AbstractAssociationEnd extends AbstractXmiObject implement
                 return false;
             }
         }
-        // Each comparison from here on calls equals on this object's value. Name, ordering,
-        // aggregation, targetScope, multiplicity, changeability, visibility and alias must all be
-        // non-null on this side, or a NullPointerException is thrown. The no-argument and the
-        // shorter constructor leave some of them null. A null on the other side is passed in as
-        // the argument, and String.equals answers false for it.
-        if (!this.getName().equals(other.getName())) {
+        // Each comparison from here on uses Objects.equals, so two null values are equal and a
+        // null against a value is not. The no-argument and the shorter constructor leave some of
+        // them null.
+        if (!Objects.equals(this.getName(), other.getName())) {
             return false;
         }
         if (this.getIsNavigable() != other.getIsNavigable()) {
             return false;
         }
-        // A null ordering on this end throws here. This is the first field the shorter constructor
-        // leaves unset.
-        if (!this.getOrdering().equals(other.getOrdering())) {
+        // This is the first field the shorter constructor leaves unset.
+        if (!Objects.equals(this.getOrdering(), other.getOrdering())) {
             return false;
         }
-        if (!this.getAggregation().equals(other.getAggregation())) {
+        if (!Objects.equals(this.getAggregation(), other.getAggregation())) {
             return false;
         }
-        if (!this.getTargetScope().equals(other.getTargetScope())) {
+        if (!Objects.equals(this.getTargetScope(), other.getTargetScope())) {
             return false;
         }
         // Equality of multiplicities rests on Multiplicity's own equals, which decides whether two
         // separately built values match.
-        if (!this.getMultiplicity().equals(other.getMultiplicity())) {
+        if (!Objects.equals(this.getMultiplicity(), other.getMultiplicity())) {
             return false;
         }
-        if (!this.getChangeability().equals(other.getChangeability())) {
+        if (!Objects.equals(this.getChangeability(), other.getChangeability())) {
             return false;
         }
-        if (!this.getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
             return false;
         }
         if (this.getIsSpecification() != other.getIsSpecification()) {
             return false;
         }
-        // Alias is compared last and must also be non-null on this side. An end whose alias was
-        // never set throws here even when every earlier field matches.
-        if (!this.getAlias().equals(other.getAlias())) {
+        // Alias is compared last.
+        if (!Objects.equals(this.getAlias(), other.getAlias())) {
             return false;
         }
         return true;

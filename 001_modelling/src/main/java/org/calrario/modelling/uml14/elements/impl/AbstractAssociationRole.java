@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Association;
@@ -985,17 +986,16 @@ public abstract class AbstractAssociationRole extends AbstractXmiObject implemen
         }
 
         // Only the eight attribute properties take part; the lists and the template, namespace and
-        // base references are not compared. Name, multiplicity, visibility and alias are
-        // dereferenced on this side, so they must be set before an instance is compared.
-        if (!getName().equals(other.getName())) return false;
+        // base references are not compared. Two null values compare equal.
+        if (!Objects.equals(getName(), other.getName())) return false;
         if (getIsRoot() != other.getIsRoot()) return false; 
         if (getIsLeaf() != other.getIsLeaf()) return false; 
         if (getIsAbstract() != other.getIsAbstract()) return false; 
         // Multiplicity and VisibilityKind decide equality through their own equals methods.
-        if (!getMultiplicity().equals(other.getMultiplicity())) return false;
-        if (!getVisibility().equals(other.getVisibility())) return false;
+        if (!Objects.equals(getMultiplicity(), other.getMultiplicity())) return false;
+        if (!Objects.equals(getVisibility(), other.getVisibility())) return false;
         if (getIsSpecification() != other.getIsSpecification()) return false; 
-        if (!getAlias().equals(other.getAlias())) return false;
+        if (!Objects.equals(getAlias(), other.getAlias())) return false;
 
         return true;
     }    

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Attribute;
@@ -1017,26 +1018,26 @@ public abstract class AbstractAttribute extends AbstractXmiObject implements Att
 			return false;
 		// Lists, template, namespace, owner and type are left out on purpose. Two attributes with
 		// different tagged values or owners can still be equal.
-		if (!getName().equals(other.getName()))
+		if (!Objects.equals(getName(), other.getName()))
 			return false;
-		if (!getOwnerScope().equals(other.getOwnerScope()))
+		if (!Objects.equals(getOwnerScope(), other.getOwnerScope()))
 			return false;
-		if (!getVisibility().equals(other.getVisibility()))
+		if (!Objects.equals(getVisibility(), other.getVisibility()))
 			return false;
-		if (!getMultiplicity().equals(other.getMultiplicity()))
+		if (!Objects.equals(getMultiplicity(), other.getMultiplicity()))
 			return false;
-		if (!getChangeability().equals(other.getChangeability()))
+		if (!Objects.equals(getChangeability(), other.getChangeability()))
 			return false;
-		if (!getTargetScope().equals(other.getTargetScope()))
+		if (!Objects.equals(getTargetScope(), other.getTargetScope()))
 			return false;
-		if (!getOrdering().equals(other.getOrdering()))
+		if (!Objects.equals(getOrdering(), other.getOrdering()))
 			return false;
-		if (!getInitialValue().equals(other.getInitialValue()))
+		if (!Objects.equals(getInitialValue(), other.getInitialValue()))
 			return false;
 		// A boolean compared with != treats false on both sides as a match.
 		if (getIsSpecification() != other.getIsSpecification())
 			return false;
-		if (!getAlias().equals(other.getAlias()))
+		if (!Objects.equals(getAlias(), other.getAlias()))
 			return false;
 		return true;
 	}

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Attribute;
@@ -769,11 +770,11 @@ public abstract class AbstractAttributeLink extends AbstractXmiObject implements
 		// Only name, visibility, isSpecification and alias decide equality, beyond the inherited
 		// check. The lists, template, namespace, attribute and value are ignored, so two links
 		// holding different values can be equal. hashCode folds in the same four fields.
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 
@@ -782,7 +783,7 @@ public abstract class AbstractAttributeLink extends AbstractXmiObject implements
 			return false;
 		}
 
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 

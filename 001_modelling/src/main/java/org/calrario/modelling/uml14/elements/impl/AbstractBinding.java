@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Binding;
@@ -459,11 +460,11 @@ public abstract class AbstractBinding extends AbstractXmiObject implements
         // Only name, visibility, isSpecification and alias, plus the inherited check, decide
         // equality. Two bindings whose supplier, client or argument lists differ can still be
         // equal.
-        if (!getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
             return false;
         }
 
-        if (!getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(getVisibility(), other.getVisibility())) {
             return false;
         }
 
@@ -471,7 +472,7 @@ public abstract class AbstractBinding extends AbstractXmiObject implements
             return false;
         }
 
-        if (!getAlias().equals(other.getAlias())) {
+        if (!Objects.equals(getAlias(), other.getAlias())) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package org.calrario.modelling.uml14.elements.impl;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.BooleanExpression;
@@ -78,11 +79,11 @@ public abstract class AbstractBooleanExpression extends AbstractXmiObject
         }
 
         // Only language and body, plus the inherited check, decide equality.
-        if (!getLanguage().equals(other.getLanguage())) {
+        if (!Objects.equals(getLanguage(), other.getLanguage())) {
             return false;
         }
 
-        if (!getBody().equals(other.getBody())) {
+        if (!Objects.equals(getBody(), other.getBody())) {
             return false;
         }
 

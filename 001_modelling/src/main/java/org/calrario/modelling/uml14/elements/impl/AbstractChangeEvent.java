@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.BooleanExpression;
@@ -422,19 +423,19 @@ public abstract class AbstractChangeEvent extends AbstractXmiObject implements C
         }
         
         // Check for each of this objects attributes
-        if(!getName().equals(aCE.getName())) {
+        if(!Objects.equals(getName(), aCE.getName())) {
             return false;
         }
-        if(!getChangeExpression().equals(aCE.getChangeExpression())) {
+        if(!Objects.equals(getChangeExpression(), aCE.getChangeExpression())) {
             return false;
         }
-        if(!getVisibility().equals(aCE.getVisibility())) {
+        if(!Objects.equals(getVisibility(), aCE.getVisibility())) {
             return false;
         }
         if(getIsSpecification() != aCE.getIsSpecification()) {
             return false;
         }
-        if(!getAlias().equals(aCE.getAlias())) {
+        if(!Objects.equals(getAlias(), aCE.getAlias())) {
             return false;
         }
 

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AssociationEnd;
@@ -717,10 +718,8 @@ public abstract class AbstractClassifier extends AbstractXmiObject implements Cl
             }
         }
 
-        // From here on the getters are called on this object, so name, visibility and alias must
-        // be set on the receiver. The argument's values may be null and then simply compare
-        // unequal.
-        if (!getName().equals(other.getName())) {
+        // Name, visibility and alias may be null on either side; two nulls are equal.
+        if (!Objects.equals(getName(), other.getName())) {
             return false;
         }
 
@@ -736,7 +735,7 @@ public abstract class AbstractClassifier extends AbstractXmiObject implements Cl
             return false;
         }
 
-        if (!getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(getVisibility(), other.getVisibility())) {
             return false;
         }
 
@@ -744,7 +743,7 @@ public abstract class AbstractClassifier extends AbstractXmiObject implements Cl
             return false;
         }
 
-        if (!getAlias().equals(other.getAlias())) {
+        if (!Objects.equals(getAlias(), other.getAlias())) {
             return false;
         }
 

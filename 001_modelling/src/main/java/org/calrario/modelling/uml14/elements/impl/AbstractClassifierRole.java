@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AssociationEnd;
@@ -608,7 +609,7 @@ public abstract class AbstractClassifierRole extends AbstractXmiObject implement
 		if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class &&	!super.equals(other)) {
 			return false;
 		}
-		if(!this.getName().equals(other.getName())) {
+		if(!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
 		if(this.getIsRoot()!=other.getIsRoot()) {
@@ -620,16 +621,16 @@ public abstract class AbstractClassifierRole extends AbstractXmiObject implement
 		if(this.getIsAbstract()!=other.getIsAbstract()) {
 			return false;
 		}
-		if(!this.getMultiplicity().equals(other.getMultiplicity())) {
+		if(!Objects.equals(this.getMultiplicity(), other.getMultiplicity())) {
 			return false;
 		}
-		if(!this.getVisibility().equals(other.getVisibility())) {
+		if(!Objects.equals(this.getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		if(this.getIsSpecification()!=other.getIsSpecification()) {
 			return false;
 		}
-		if(!this.getAlias().equals(other.getAlias())) {
+		if(!Objects.equals(this.getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

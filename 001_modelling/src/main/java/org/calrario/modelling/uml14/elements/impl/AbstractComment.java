@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -437,19 +438,19 @@ public abstract class AbstractComment extends AbstractXmiObject implements Comme
 	// Equality covers only name, body, visibility, isSpecification and alias, plus the inherited
 	// check. The lists, template and namespace are ignored, so two comments annotating different
 	// elements can still be equal.
-	if (getName().equals(other.getName()) == false) {
+	if (Objects.equals(getName(), other.getName()) == false) {
 	  return false;
 	}
-	if (getBody().equals(other.getBody()) == false) {
+	if (Objects.equals(getBody(), other.getBody()) == false) {
 	  return false;
 	}
-	if (getVisibility().equals(other.getVisibility()) == false) {
+	if (Objects.equals(getVisibility(), other.getVisibility()) == false) {
 	  return false;
 	}
 	if (getIsSpecification() != other.getIsSpecification()) {
 	  return false;
 	}
-	if (getAlias().equals(other.getAlias()) == false) {
+	if (Objects.equals(getAlias(), other.getAlias()) == false) {
 	  return false;
 	}
 	return true;

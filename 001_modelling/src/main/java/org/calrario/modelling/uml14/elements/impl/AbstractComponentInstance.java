@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AttributeLink;
@@ -790,16 +791,16 @@ public abstract class AbstractComponentInstance extends AbstractXmiObject
         }
            
            // attribute name
-        if (!this.getName().equals(other.getName())) return false;
+        if (!Objects.equals(this.getName(), other.getName())) return false;
            
            // attribute visibility
-        if (!this.getVisibility().equals(other.getVisibility())) return false;
+        if (!Objects.equals(this.getVisibility(), other.getVisibility())) return false;
            
            // attribute isSpecification
         if (this.getIsSpecification()!=other.getIsSpecification()) return false;
            
            // attribute alias
-        if (!this.getAlias().equals(other.getAlias())) return false;
+        if (!Objects.equals(this.getAlias(), other.getAlias())) return false;
            
         // Reached only when all four attributes matched.
         return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.BooleanExpression;
@@ -972,20 +973,20 @@ public abstract class AbstractConstraint extends AbstractXmiObject implements Co
 		// Only the five attributes name, body, visibility, isSpecification and alias take part.
 		// Associations such as the constrained elements, the namespace or the stereotypes are
 		// ignored, so two constraints on different elements can be equal.
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getBody().equals(other.getBody())) {
+		if (!Objects.equals(getBody(), other.getBody())) {
 			return false;
 		}
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		// The flag is a primitive, so it is compared with != instead of equals.
 		if (getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

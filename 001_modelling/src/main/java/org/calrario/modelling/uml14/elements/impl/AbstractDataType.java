@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AssociationEnd;
@@ -689,7 +690,7 @@ public abstract class AbstractDataType extends AbstractXmiObject implements Data
 
         // Only the scalar attributes take part in equality. No list, template, namespace or
         // powertypeRange is compared, so two elements whose lists differ can still be equal.
-        if (!(getName().equals(other.getName()))) return false;
+        if (!(Objects.equals(getName(), other.getName()))) return false;
 
         if (!(getIsRoot() == other.getIsRoot())) return false;
 
@@ -697,11 +698,11 @@ public abstract class AbstractDataType extends AbstractXmiObject implements Data
 
         if (!(getIsAbstract() == other.getIsAbstract())) return false;
 
-        if (!(getVisibility().equals(other.getVisibility()))) return false;
+        if (!(Objects.equals(getVisibility(), other.getVisibility()))) return false;
 
         if (!(getIsSpecification() == other.getIsSpecification())) return false;
 
-        if (!(getAlias().equals(other.getAlias()))) return false;
+        if (!(Objects.equals(getAlias(), other.getAlias()))) return false;
 
         return true;
     }

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -634,12 +635,11 @@ public abstract class AbstractEnumerationLiteral extends AbstractXmiObject imple
         // This class is abstract, so getClass() is always a subclass whose superclass is never
         // Object. The inherited AbstractXmiObject equals is therefore always consulted.
         if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class && !super.equals(other)) return false;
-        // name, visibility and alias are dereferenced on this side only, so each must be non-null
-        // on this object before comparing. A null on the other side only yields false.
-        if (!getName().equals(other.getName())) return false;
-        if (!getVisibility().equals(other.getVisibility())) return false;
+        // name, visibility and alias are compared with Objects.equals: two nulls are equal.
+        if (!Objects.equals(getName(), other.getName())) return false;
+        if (!Objects.equals(getVisibility(), other.getVisibility())) return false;
         if (getIsSpecification() != other.getIsSpecification()) return false;
-        if (!getAlias().equals(other.getAlias())) return false;
+        if (!Objects.equals(getAlias(), other.getAlias())) return false;
         return true;
     }
 

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Action;
@@ -744,16 +745,16 @@ public abstract class AbstractFinalState extends AbstractXmiObject implements Fi
 			return false;
 		}
 		// and the relevant properties.
-		if (!this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
-		if (!this.getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		if (this.getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!this.getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(this.getAlias(), other.getAlias())) {
 			return false;
 		}
 		// Each getter call takes the lock on its own object separately, so the comparison as a

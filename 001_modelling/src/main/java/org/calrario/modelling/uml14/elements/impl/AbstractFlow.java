@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -625,13 +626,13 @@ public abstract class AbstractFlow extends AbstractXmiObject implements Flow, Se
 				return false;
 		}
 		// Names are compared with String.equals, which is case-sensitive.
-		if (!this.getName().equals(other.getName()))
+		if (!Objects.equals(this.getName(), other.getName()))
 			return false;
-		if (!this.getVisibility().equals(other.getVisibility()))
+		if (!Objects.equals(this.getVisibility(), other.getVisibility()))
 			return false;
 		if (this.getIsSpecification() != other.getIsSpecification())
 			return false;
-		if (!this.getAlias().equals(other.getAlias()))
+		if (!Objects.equals(this.getAlias(), other.getAlias()))
 			return false;
 		return true;
 	}

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AttributeLink;
@@ -559,15 +560,14 @@ public abstract class AbstractInstance extends AbstractXmiObject implements Inst
 			if (!super.equals(other))
 				return false;
 		}
-		// Both objects must hold a non-null name, visibility and alias, since each getter result
-		// is dereferenced here; hashCode instead skips null fields.
-		if (!getName().equals(other.getName()))
+		// Name, visibility and alias may be null: two nulls are equal, as hashCode skips them.
+		if (!Objects.equals(getName(), other.getName()))
 			return false;
-		if (!getVisibility().equals(other.getVisibility()))
+		if (!Objects.equals(getVisibility(), other.getVisibility()))
 			return false;
 		if (getIsSpecification() != other.getIsSpecification())
 			return false;
-		if (!getAlias().equals(other.getAlias()))
+		if (!Objects.equals(getAlias(), other.getAlias()))
 			return false;
 		return true;
 	}

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -811,17 +812,17 @@ public abstract class AbstractInteractionInstanceSet extends AbstractXmiObject i
         }
         // Only name, visibility, isSpecification and alias take part in equality; none of the
         // lists and none of template, namespace or interaction is compared.
-        if (getName().equals(other.getName()) == false) {
+        if (Objects.equals(getName(), other.getName()) == false) {
             return false;
         }
-        if (getVisibility().equals(other.getVisibility()) == false) {
+        if (Objects.equals(getVisibility(), other.getVisibility()) == false) {
             return false;
         }
         // Primitive boolean, compared directly.
         if (getIsSpecification() != other.getIsSpecification()) {
             return false;
         }
-        if (getAlias().equals(other.getAlias()) == false) {
+        if (Objects.equals(getAlias(), other.getAlias()) == false) {
             return false;
         }
         return true;

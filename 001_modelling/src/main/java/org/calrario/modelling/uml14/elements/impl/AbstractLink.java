@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Association;
@@ -520,18 +521,18 @@ public abstract class AbstractLink extends AbstractXmiObject implements Link,
 			}
 		}
 		// is name not equal other.name
-		if (!this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
 		// is visibility not equal other.visibility
-		if (!this.getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		if (this.getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
 		// is alias not equal other.alias
-		if (!this.getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(this.getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

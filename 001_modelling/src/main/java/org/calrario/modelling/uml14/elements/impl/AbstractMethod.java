@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Classifier;
@@ -1263,15 +1264,15 @@ public abstract class AbstractMethod extends AbstractXmiObject implements Method
         // Only the seven attributes below decide equality. The lists, the template, namespace,
         // owner and specification are not compared, so two methods with different parameters or
         // owners can be equal.
-        if(!getName().equals(other.getName())) return false;
-        if(!getOwnerScope().equals(other.getOwnerScope())) return false;
-        if(!getVisibility().equals(other.getVisibility())) return false;
+        if(!Objects.equals(getName(), other.getName())) return false;
+        if(!Objects.equals(getOwnerScope(), other.getOwnerScope())) return false;
+        if(!Objects.equals(getVisibility(), other.getVisibility())) return false;
         // Booleans are compared by value. The object-valued attributes around them go through
-        // equals on the receiver's value.
+        // Objects.equals.
         if(getIsQuery() != other.getIsQuery()) return false;
-        if(!getBody().equals(other.getBody())) return false;
+        if(!Objects.equals(getBody(), other.getBody())) return false;
         if(getIsSpecification() != other.getIsSpecification()) return false;
-        if(!getAlias().equals(other.getAlias())) return false;
+        if(!Objects.equals(getAlias(), other.getAlias())) return false;
         // Reached only when every compared attribute matches. The first mismatch above returns
         // false immediately, so the order only affects which getters run.
         return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -602,15 +603,14 @@ public abstract class AbstractModel extends AbstractXmiObject implements Model, 
         }
 
         // Only the seven attributes take part; links, template and namespace never affect
-        // equality. Name, visibility and alias are dereferenced on this side, so each must be
-        // non-null when equals is called.
-        if (!getName().equals(other.getName())) { return false; }
+        // equality. Two null names, visibilities or aliases are equal.
+        if (!Objects.equals(getName(), other.getName())) { return false; }
         if (getIsRoot() != other.getIsRoot()) { return false; }
         if (getIsLeaf() != other.getIsLeaf()) { return false; }
         if (getIsAbstract() != other.getIsAbstract()) { return false; }
-        if (!getVisibility().equals(other.getVisibility())) { return false; }
+        if (!Objects.equals(getVisibility(), other.getVisibility())) { return false; }
         if (getIsSpecification() != other.getIsSpecification()) { return false; }
-        if (!getAlias().equals(other.getAlias())) { return false; }
+        if (!Objects.equals(getAlias(), other.getAlias())) { return false; }
 
         // Reaching this point means the inherited check and all seven attributes agree.
         return true;

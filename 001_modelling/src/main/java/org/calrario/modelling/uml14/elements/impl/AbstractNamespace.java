@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -548,19 +549,17 @@ public abstract class AbstractNamespace extends AbstractXmiObject implements Nam
 			}
 		}
 		// Only name, visibility, isSpecification and alias, plus the inherited comparison, decide
-		// equality; none of the lists take part. Name, visibility and alias of this instance are
-		// dereferenced, so all three must be set before equals is called, while null values on the
-		// argument just give false.
-		if(!getName().equals(anm.getName())) {
+		// equality; none of the lists take part. Two null names, visibilities or aliases are equal.
+		if(!Objects.equals(getName(), anm.getName())) {
 			return false;
 		}
-		if(!getVisibility().equals(anm.getVisibility())) {
+		if(!Objects.equals(getVisibility(), anm.getVisibility())) {
 			return false;
 		}
 		if(getIsSpecification()!=anm.getIsSpecification()) {
 			return false;
 		}
-		if(!getAlias().equals(anm.getAlias())) {
+		if(!Objects.equals(getAlias(), anm.getAlias())) {
 			return false;
 		}
 		return true;

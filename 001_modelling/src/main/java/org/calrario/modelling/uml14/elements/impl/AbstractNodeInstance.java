@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AttributeLink;
@@ -1196,13 +1197,11 @@ public abstract class AbstractNodeInstance extends AbstractXmiObject implements 
 			}
 		}
 		// Check object properties
-		if (!this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
-		// The getter results are dereferenced directly, so the receiver's name, visibility and
-		// alias must be set for this comparison to complete. The argument's values may be null,
-		// since equals on a String or enum with a null argument returns false.
-		if (!this.getVisibility().equals(other.getVisibility())) {
+		// Name, visibility and alias may be null on either side; two nulls are equal.
+		if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		// Compared with != because isSpecification is a primitive boolean and has no equals to
@@ -1210,7 +1209,7 @@ public abstract class AbstractNodeInstance extends AbstractXmiObject implements 
 		if (this.getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!this.getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(this.getAlias(), other.getAlias())) {
 			return false;
 		}
 

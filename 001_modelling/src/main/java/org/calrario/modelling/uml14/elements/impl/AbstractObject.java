@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AttributeLink;
@@ -583,10 +584,10 @@ public abstract class AbstractObject extends AbstractXmiObject implements org.ca
     }
     // Only name, visibility, specification flag and alias are compared here. The association lists
     // and the template and namespace references never take part in equality.
-    if (!this.getName().equals(other.getName())) {
+    if (!Objects.equals(this.getName(), other.getName())) {
       return false;
     }
-    if (!this.getVisibility().equals(other.getVisibility())) {
+    if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
       return false;
     }
     // The negation binds before the comparison, so this test is true exactly when the two
@@ -594,7 +595,7 @@ public abstract class AbstractObject extends AbstractXmiObject implements org.ca
     if (!this.getIsSpecification() == other.getIsSpecification()) {
       return false;
     }
-    if (!this.getAlias().equals(other.getAlias())) {
+    if (!Objects.equals(this.getAlias(), other.getAlias())) {
       return false;
     }
     return true;

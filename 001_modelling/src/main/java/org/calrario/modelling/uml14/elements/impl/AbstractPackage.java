@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -876,14 +877,14 @@ public abstract class AbstractPackage extends  AbstractXmiObject implements org.
       if(!super.equals(test)) return false;
     }
     //test attributes
-    if(!getName().equals(test.getName())) return false;
+    if(!Objects.equals(getName(), test.getName())) return false;
     // Flags are primitives and are compared by value. Visibility and alias go through equals.
     if(getIsRoot() != test.getIsRoot()) return false;
     if(getIsLeaf() != test.getIsLeaf()) return false;
     if(getIsAbstract() != test.getIsAbstract()) return false;
-    if(!getVisibility().equals(test.getVisibility())) return false;
+    if(!Objects.equals(getVisibility(), test.getVisibility())) return false;
     if(getIsSpecification() != test.getIsSpecification()) return false;
-    if(!getAlias().equals(test.getAlias())) return false;
+    if(!Objects.equals(getAlias(), test.getAlias())) return false;
 
     // equal
     return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -752,17 +753,17 @@ public abstract class AbstractPartition extends AbstractXmiObject implements Par
         // template and namespace are ignored, so two partitions with different contents compare
         // equal when these four match. The other object may be an instance of any
         // AbstractPartition subclass.
-        if (!getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
             return false;
         }
-        if (!getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(getVisibility(), other.getVisibility())) {
             return false;
         }
         // This is a primitive comparison, so no null case arises for this field.
         if (getIsSpecification() != other.getIsSpecification()) {
             return false;
         }
-        if (!getAlias().equals(other.getAlias())) {
+        if (!Objects.equals(getAlias(), other.getAlias())) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -496,18 +497,17 @@ public abstract class AbstractPermission extends AbstractXmiObject implements Pe
 			if (!super.equals(other))
 				return false;
 		}
-		// This calls equals on this instance's name, visibility and alias, so each of those must
-		// be non-null on this side.
-		if (!getName().equals(other.getName())) {
+		// Name, visibility and alias are compared with Objects.equals: two nulls are equal.
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		if (getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AssociationEnd;
@@ -658,7 +659,7 @@ public abstract class AbstractProgrammingLanguageDataType extends AbstractXmiObj
             }
         }
         // check member equality
-        if (!getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
             return false;
         }
         if (getIsRoot() != other.getIsRoot()) {
@@ -670,16 +671,16 @@ public abstract class AbstractProgrammingLanguageDataType extends AbstractXmiObj
         if (getIsAbstract() != other.getIsAbstract()) {
             return false;
         }
-        if (!getExpression().equals(other.getExpression())) {
+        if (!Objects.equals(getExpression(), other.getExpression())) {
             return false;
         }
-        if (!getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(getVisibility(), other.getVisibility())) {
             return false;
         }
         if (getIsSpecification() != other.getIsSpecification()) {
             return false;
         }
-        if (!getAlias().equals(other.getAlias())) {
+        if (!Objects.equals(getAlias(), other.getAlias())) {
             return false;
         }
         // return true for equality

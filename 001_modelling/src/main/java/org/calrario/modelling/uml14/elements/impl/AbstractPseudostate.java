@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -755,22 +756,21 @@ public abstract class AbstractPseudostate  extends AbstractXmiObject implements 
 			return false;
 		}
 
-		// This object's name, kind, visibility and alias must be non-null here, because each is
-		// dereferenced before comparing. A null on the other object only yields false.
-		if (!getName().equals(other.getName())) {
+		// Name, kind, visibility and alias may be null on either side; two nulls are equal.
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getKind().equals(other.getKind())) {
+		if (!Objects.equals(getKind(), other.getKind())) {
 			return false;
 		}
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		// isSpecification is a primitive, so it is compared by value rather than with equals.
 		if (getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Classifier;
@@ -619,16 +620,16 @@ public abstract class AbstractReception extends AbstractXmiObject implements Rec
         // Only the ten scalar attributes below take part. The lists and the template, namespace,
         // owner and signal references are ignored, so elements with different associations can
         // still be equal. hashCode covers the same set of fields.
-        if (!(this.getName().equals(other.getName())))
+        if (!(Objects.equals(this.getName(), other.getName())))
             return false;
-        if (!(this.getOwnerScope().equals(other.getOwnerScope())))
+        if (!(Objects.equals(this.getOwnerScope(), other.getOwnerScope())))
             return false;
-        if (!(this.getVisibility().equals(other.getVisibility())))
+        if (!(Objects.equals(this.getVisibility(), other.getVisibility())))
             return false;
         // Flags compare by value with !=.
         if (this.getIsQuery() != other.getIsQuery())
             return false;
-        if (!(this.getSpecification().equals(other.getSpecification())))
+        if (!(Objects.equals(this.getSpecification(), other.getSpecification())))
             return false;
         if (this.getIsRoot() != other.getIsRoot())
             return false;
@@ -638,7 +639,7 @@ public abstract class AbstractReception extends AbstractXmiObject implements Rec
             return false;
         if (this.getIsSpecification() != other.getIsSpecification())
             return false;
-        if (!(this.getAlias().equals(other.getAlias())))
+        if (!(Objects.equals(this.getAlias(), other.getAlias())))
             return false;
         return true;
     }

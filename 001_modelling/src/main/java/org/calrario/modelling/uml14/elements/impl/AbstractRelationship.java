@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -397,16 +398,16 @@ public abstract class AbstractRelationship extends AbstractXmiObject implements 
 				return false;
 			}
 		}
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		if (getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

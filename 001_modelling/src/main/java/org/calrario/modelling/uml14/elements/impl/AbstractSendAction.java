@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.ActionExpression;
@@ -980,15 +981,15 @@ public abstract class AbstractSendAction extends AbstractXmiObject
 		// Only the eight single-valued attributes take part. The lists, template, namespace and
 		// signal never affect equality, so elements with different tagged values, arguments or
 		// signals can still be equal.
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
-		if (!getRecurrence().equals(other.getRecurrence())) {
+		if (!Objects.equals(getRecurrence(), other.getRecurrence())) {
 			return false;
 		}
 
-		if (!getTarget().equals(other.getTarget())) {
+		if (!Objects.equals(getTarget(), other.getTarget())) {
 			return false;
 		}
 
@@ -997,11 +998,11 @@ public abstract class AbstractSendAction extends AbstractXmiObject
 			return false;
 		}
 
-		if (!getScript().equals(other.getScript())) {
+		if (!Objects.equals(getScript(), other.getScript())) {
 			return false;
 		}
 
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 
@@ -1009,7 +1010,7 @@ public abstract class AbstractSendAction extends AbstractXmiObject
 			return false;
 		}
 
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 

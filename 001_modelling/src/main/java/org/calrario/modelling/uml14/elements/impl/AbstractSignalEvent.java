@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -753,17 +754,17 @@ public abstract class AbstractSignalEvent extends AbstractXmiObject implements S
 		// Only name, visibility, isSpecification and alias decide equality here. The lists,
 		// template, namespace and signal are ignored, so two events with different signals or
 		// parameters can still be equal.
-		if (!this.getName().equals(instance.getName())) {
+		if (!Objects.equals(this.getName(), instance.getName())) {
 			return false;
 		}
-		if (!this.getVisibility().equals(instance.getVisibility())) {
+		if (!Objects.equals(this.getVisibility(), instance.getVisibility())) {
 			return false;
 		}
 		// isSpecification is a primitive, so it is compared by value rather than with equals.
 		if (!(this.getIsSpecification() == instance.getIsSpecification())) {
 			return false;
 		}
-		if (!this.getAlias().equals(instance.getAlias())) {
+		if (!Objects.equals(this.getAlias(), instance.getAlias())) {
 			return false;
 		}
 		return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -467,10 +468,10 @@ public abstract class AbstractStateMachine extends AbstractXmiObject implements 
 			}
 		}
 		// Name, visibility and alias are compared through equals on this instance's value.
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		// Any change to the fields compared here must be matched in hashCode, or equal objects
@@ -478,7 +479,7 @@ public abstract class AbstractStateMachine extends AbstractXmiObject implements 
 		if (getIsSpecification()!=other.getIsSpecification()) {
 			return false;
 		}
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

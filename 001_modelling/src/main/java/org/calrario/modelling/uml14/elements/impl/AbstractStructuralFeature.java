@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Classifier;
@@ -740,27 +741,26 @@ public abstract class AbstractStructuralFeature extends AbstractXmiObject implem
 		}
 
 		// Compare each attribute
-		if (!getName().equals(other.getName()))
+		if (!Objects.equals(getName(), other.getName()))
 			return false;
-		// This object's name, ownerScope, visibility, multiplicity, changeability, targetScope,
-		// ordering and alias are each dereferenced. So equals throws NullPointerException if any
-		// of them is null on this side. A null on the argument's side just yields false.
-		if (!getOwnerScope().equals(other.getOwnerScope()))
+		// ownerScope, visibility, multiplicity, changeability, targetScope, ordering and alias may
+		// be null on either side; two nulls are equal.
+		if (!Objects.equals(getOwnerScope(), other.getOwnerScope()))
 			return false;
-		if (!getVisibility().equals(other.getVisibility()))
+		if (!Objects.equals(getVisibility(), other.getVisibility()))
 			return false;
-		if (!getMultiplicity().equals(other.getMultiplicity()))
+		if (!Objects.equals(getMultiplicity(), other.getMultiplicity()))
 			return false;
-		if (!getChangeability().equals(other.getChangeability()))
+		if (!Objects.equals(getChangeability(), other.getChangeability()))
 			return false;
-		if (!getTargetScope().equals(other.getTargetScope()))
+		if (!Objects.equals(getTargetScope(), other.getTargetScope()))
 			return false;
-		if (!getOrdering().equals(other.getOrdering()))
+		if (!Objects.equals(getOrdering(), other.getOrdering()))
 			return false;
 		// Compared by value, since it is a primitive boolean.
 		if (getIsSpecification() != other.getIsSpecification())
 			return false;
-		if (!getAlias().equals(other.getAlias()))
+		if (!Objects.equals(getAlias(), other.getAlias()))
 			return false;
 
 		// Reached only when the inherited check and all nine attributes match.

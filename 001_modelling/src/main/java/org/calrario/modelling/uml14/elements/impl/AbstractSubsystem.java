@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AssociationEnd;
@@ -1784,7 +1785,7 @@ public abstract class AbstractSubsystem extends AbstractXmiObject implements Sub
     		// Only the scalar attributes take part from here on. The associated lists, template,
     		// namespace and power type range never affect equality, so two subsystems with
     		// different owned elements, features or dependencies can still be equal.
-    		if (!getName().equals(other.getName())) {
+    		if (!Objects.equals(getName(), other.getName())) {
     			return false;
     		}
     		
@@ -1804,7 +1805,7 @@ public abstract class AbstractSubsystem extends AbstractXmiObject implements Sub
     			return false;
     		}
     		
-    		if (!getVisibility().equals(other.getVisibility())) {
+    		if (!Objects.equals(getVisibility(), other.getVisibility())) {
     			return false;
     		}
     		
@@ -1812,7 +1813,7 @@ public abstract class AbstractSubsystem extends AbstractXmiObject implements Sub
     			return false;
     		}
     		
-    		if (!getAlias().equals(other.getAlias())) {
+    		if (!Objects.equals(getAlias(), other.getAlias())) {
     			return false;
     		}
     		

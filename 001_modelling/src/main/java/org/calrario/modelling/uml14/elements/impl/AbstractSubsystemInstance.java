@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.AttributeLink;
@@ -871,17 +872,17 @@ public abstract class AbstractSubsystemInstance extends AbstractXmiObject
 
 		// Checked in the order name, visibility, isSpecification, alias, and the first mismatch
 		// returns false. The name and alias comparisons are case-sensitive String comparisons.
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		// Primitive boolean, so a direct comparison is used instead of equals.
 		if (getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(getAlias(), other.getAlias())) {
 			return false;
 		}
 		return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -694,22 +695,22 @@ public abstract class AbstractTagDefinition extends AbstractXmiObject implements
 		}
 
 		// check attributes
-		if (!this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
-		if (!this.getTagType().equals(other.getTagType())) {
+		if (!Objects.equals(this.getTagType(), other.getTagType())) {
 			return false;
 		}
-		if (!this.getMultiplicity().equals(other.getMultiplicity())) {
+		if (!Objects.equals(this.getMultiplicity(), other.getMultiplicity())) {
 			return false;
 		}
-		if (!this.getVisibility().equals(other.getVisibility())) {
+		if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
 			return false;
 		}
 		if (this.getIsSpecification() != other.getIsSpecification()) {
 			return false;
 		}
-		if (!this.getAlias().equals(other.getAlias())) {
+		if (!Objects.equals(this.getAlias(), other.getAlias())) {
 			return false;
 		}
 

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.ModelElement;
@@ -138,7 +139,7 @@ public abstract class AbstractTaggedValue extends AbstractXmiObject implements T
 		}
 
 		// check attributes
-		if (!this.getDataValueList().equals(other.getDataValueList())) {
+		if (!Objects.equals(this.getDataValueList(), other.getDataValueList())) {
 			return false;
 		}
 

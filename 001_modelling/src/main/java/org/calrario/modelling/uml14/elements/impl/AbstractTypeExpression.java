@@ -1,6 +1,7 @@
 package org.calrario.modelling.uml14.elements.impl;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.TypeExpression;
@@ -66,10 +67,10 @@ public abstract class AbstractTypeExpression extends AbstractXmiObject implement
 				return false;
 			}
 		}
-		if (!getLanguage().equals(other.getLanguage())) {
+		if (!Objects.equals(getLanguage(), other.getLanguage())) {
 			return false;
 		}
-		if (!getBody().equals(other.getBody())) {
+		if (!Objects.equals(getBody(), other.getBody())) {
 			return false;
 		}
 		return true;

@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.elements.impl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.calrario.modelling.base.AbstractXmiObject;
 import org.calrario.modelling.uml14.elements.Comment;
@@ -396,10 +397,10 @@ public abstract class AbstractUsage extends AbstractXmiObject implements Usage, 
 		if ((getClass().getSuperclass() != null)	&& ( getClass().getSuperclass() != Object.class ) && !super.equals(other)) return false;
 		// Compares via the getters, so the same locks apply as for outside callers. The order of
 		// checks only decides which difference is found first.
-		if (!getName().equals(other.getName())) return false;
-		if (!getVisibility().equals(other.getVisibility())) return false;
+		if (!Objects.equals(getName(), other.getName())) return false;
+		if (!Objects.equals(getVisibility(), other.getVisibility())) return false;
 		if (getIsSpecification() != other.getIsSpecification()) return false;
-		if (!getAlias().equals(other.getAlias())) return false;
+		if (!Objects.equals(getAlias(), other.getAlias())) return false;
 		return true;
 	}
 
