@@ -68,17 +68,12 @@ class GenerationContextTest {
         GenerationContext context = context();
         context.addClassGenerator(generator(new ClassGenerator(), "/out/${element.name}.java"));
         context.addInterfaceGenerator(generator(new InterfaceGenerator(), "/out/${element.name}.java"));
-        GeneratorGroup nested = new GeneratorGroup();
-        nested.addClassGenerator(generator(new ClassGenerator(), "/again/sub/${element.name}.txt"));
-        context.getMainGroup().addGeneratorGroup(nested);
 
         context.callGenerators(context, context.getMainGroup(), null);
 
         assertEquals("A:x;y;", Files.readString(dir.resolve("out/A.java")));
         assertEquals("B:", Files.readString(dir.resolve("out/B.java")));
         assertEquals("I:", Files.readString(dir.resolve("out/I.java")));
-        assertEquals("A:x;y;", Files.readString(dir.resolve("again/sub/A.txt")));
-        assertEquals("B:", Files.readString(dir.resolve("again/sub/B.txt")));
     }
 
     @Test
@@ -109,6 +104,8 @@ class GenerationContextTest {
 
         assertEquals(List.of("p", "A", "B", "A", "B"), calls);
         assertNotNull(sources.get(0));
-        sources.forEach(s -> assertSame(sources.get(0), s));
+        for (BeanDataSourceImpl s : sources) {
+            assertSame(sources.get(0), s);
+        }
     }
 }

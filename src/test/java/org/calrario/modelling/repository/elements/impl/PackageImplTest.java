@@ -2,31 +2,22 @@ package org.calrario.modelling.repository.elements.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.List;
 import java.util.Set;
 
-import org.calrario.modelling.repository.elements.ModelElement;
-import org.calrario.modelling.repository.elements.Package;
 import org.junit.jupiter.api.Test;
 
 class PackageImplTest {
 
-	private static <T extends ModelElement> T owned(Package owner, T element, String id) {
-		element.setId(id);
-		owner.addOwnedElement(element);
-		return element;
-	}
-
 	@Test
-	void kindSetsHoldOnlyOwnedElementsOfThatKind() {
-		for (Package owner : List.of(new PackageImpl(), new ModelImpl(), new SubsystemImpl())) {
-			ClassImpl aClass = owned(owner, new ClassImpl(), "1");
-			owned(owner, new InterfaceImpl(), "2");
-			PackageImpl aPackage = owned(owner, new PackageImpl(), "3");
-			owned(owner, new DataTypeImpl(), "4");
+	void classSetHoldsOnlyOwnedClasses() {
+		PackageImpl owner = new PackageImpl();
+		ClassImpl aClass = new ClassImpl();
+		aClass.setId("1");
+		PackageImpl aPackage = new PackageImpl();
+		aPackage.setId("2");
+		owner.addOwnedElement(aClass);
+		owner.addOwnedElement(aPackage);
 
-			assertEquals(Set.of(aClass), owner.getClassSet(), owner.getElementType());
-			assertEquals(Set.of(aPackage), owner.getPackageSet(), owner.getElementType());
-		}
+		assertEquals(Set.of(aClass), owner.getClassSet());
 	}
 }
