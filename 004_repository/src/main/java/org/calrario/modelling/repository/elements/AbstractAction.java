@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -425,11 +426,11 @@ public abstract class AbstractAction implements Action, Serializable {
 
 		AbstractAction other = (AbstractAction) obj;
 
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class && !super.equals(other)) {
+		if (AbstractAction.class.getSuperclass() != null && AbstractAction.class.getSuperclass() != Object.class && !super.equals(other)) {
 			return false;		
 		}
 		
-		if (this.getId().equals(other.getId())) {
+		if (!Objects.equals(this.getId(), other.getId())) {
 			return false;
 		}
 		
@@ -441,15 +442,15 @@ public abstract class AbstractAction implements Action, Serializable {
 			return false;
 		}
 		
-		if (this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
 		
-		if (this.getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
 			return false;
 		}
 		
-		if (this.getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 		
@@ -462,7 +463,7 @@ public abstract class AbstractAction implements Action, Serializable {
 		// is skipped entirely, neither multiplying nor adding.
 		int result = 17;
 		
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractAction.class.getSuperclass() != null && AbstractAction.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();	
 		}
 
