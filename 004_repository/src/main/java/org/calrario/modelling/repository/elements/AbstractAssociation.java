@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -656,13 +657,11 @@ public abstract class AbstractAssociation implements Association, Serializable {
       }
 
       AbstractAssociation other = (AbstractAssociation) obj;
-      if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+      if (AbstractAssociation.class.getSuperclass() != null && AbstractAssociation.class.getSuperclass() != Object.class) {
          if (!super.equals(other))
             return false;
       }
-      // Accessors are used here, so a null id, name, namespace or qualifiedName on this side
-      // throws NullPointerException.
-      if (getId().equals(other.getId())) {
+      if (!Objects.equals(getId(), other.getId())) {
          return false;
       }
       if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -671,13 +670,13 @@ public abstract class AbstractAssociation implements Association, Serializable {
       if (getInitialized() != other.getInitialized()) {
          return false;
       }
-      if (getName().equals(other.getName())) {
+      if (!Objects.equals(getName(), other.getName())) {
          return false;
       }
-      if (getNamespace().equals(other.getNamespace())) {
+      if (!Objects.equals(getNamespace(), other.getNamespace())) {
          return false;
       }
-      if (getQualifiedName().equals(other.getQualifiedName())) {
+      if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
          return false;
       }
       return true;
@@ -688,7 +687,7 @@ public abstract class AbstractAssociation implements Association, Serializable {
       // Hash is folded as result = 29 * result + part, starting from 17. With true, false as the
       // two flags, those steps turn r into 29 * (29 * r + 1) + 0.
       int result = 17;
-      if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+      if (AbstractAssociation.class.getSuperclass() != null && AbstractAssociation.class.getSuperclass() != Object.class) {
          result = 29 * result + super.hashCode();
       }
       // A null id, name, namespace or qualifiedName is skipped rather than hashed, so it adds no
