@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -867,17 +868,17 @@ public abstract class AbstractAssociationClass implements AssociationClass, Seri
 		}
 		AbstractAssociationClass other = (AbstractAssociationClass)obj;
 		// Compare the fields of this class by using the superclass equals method, if it's not Object
-		if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if (AbstractAssociationClass.class.getSuperclass() != null && AbstractAssociationClass.class.getSuperclass() != Object.class) {
 			if (!super.equals(other)) return false;
 		}
 		// Compare the simple fields of this class
-		if (getId().equals(((AbstractAssociationClass)other).getId())) return false;
+		if (!Objects.equals(getId(), ((AbstractAssociationClass)other).getId())) return false;
 		if (getIsProfileElement() != ((AbstractAssociationClass)other).getIsProfileElement()) return false;
 		if (getInitialized() != ((AbstractAssociationClass)other).getInitialized()) return false;
-		if (getName().equals(((AbstractAssociationClass)other).getName())) return false;
-		if (getNamespace().equals(((AbstractAssociationClass)other).getNamespace())) return false;
-		if (getQualifiedName().equals(((AbstractAssociationClass)other).getQualifiedName())) return false;
-		if (getVisibility().equals(((AbstractAssociationClass)other).getVisibility())) return false;
+		if (!Objects.equals(getName(), ((AbstractAssociationClass)other).getName())) return false;
+		if (!Objects.equals(getNamespace(), ((AbstractAssociationClass)other).getNamespace())) return false;
+		if (!Objects.equals(getQualifiedName(), ((AbstractAssociationClass)other).getQualifiedName())) return false;
+		if (!Objects.equals(getVisibility(), ((AbstractAssociationClass)other).getVisibility())) return false;
 		if (getIsAbstract() != ((AbstractAssociationClass)other).getIsAbstract()) return false;
 		return true;
 	}
@@ -887,7 +888,7 @@ public abstract class AbstractAssociationClass implements AssociationClass, Seri
 		// wraps silently, which is harmless for a hash.
 		int result = 17;
 
-		if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if (AbstractAssociationClass.class.getSuperclass() != null && AbstractAssociationClass.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		if (this.id != null) {
