@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -822,10 +823,10 @@ public abstract class AbstractAssociationEnd implements AssociationEnd, Serializ
             return false;
         }
         final AbstractAssociationEnd other = (AbstractAssociationEnd) obj;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class && !super.equals(other)) {
+        if (AbstractAssociationEnd.class.getSuperclass() != null && AbstractAssociationEnd.class.getSuperclass() != Object.class && !super.equals(other)) {
             return false;
         }
-        if (getId().equals(other.getId())) {
+        if (!Objects.equals(getId(), other.getId())) {
             return false;
         }
         if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -834,31 +835,31 @@ public abstract class AbstractAssociationEnd implements AssociationEnd, Serializ
         if (getInitialized() != other.getInitialized()) {
             return false;
         }
-        if (getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(getNamespace(), other.getNamespace())) {
             return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
         if (getNavigable() != other.getNavigable()) {
             return false;
         }
-        if (getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
             return false;
         }
-        if (getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(getVisibility(), other.getVisibility())) {
             return false;
         }
-        if (getChangeability().equals(other.getChangeability())) {
+        if (!Objects.equals(getChangeability(), other.getChangeability())) {
             return false;
         }
-        if (getAggregation().equals(other.getAggregation())) {
+        if (!Objects.equals(getAggregation(), other.getAggregation())) {
             return false;
         }
-        if (getTargetScope().equals(other.getTargetScope())) {
+        if (!Objects.equals(getTargetScope(), other.getTargetScope())) {
             return false;
         }
-        if (getOrdering().equals(other.getOrdering())) {
+        if (!Objects.equals(getOrdering(), other.getOrdering())) {
             return false;
         }
         if (getDerived() != other.getDerived()) {
@@ -873,7 +874,7 @@ public abstract class AbstractAssociationEnd implements AssociationEnd, Serializ
         // For example, from a running result r, a true flag gives 29 * r + 1 and a false flag
         // gives 29 * r.
         int result = 17;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+        if (AbstractAssociationEnd.class.getSuperclass() != null && AbstractAssociationEnd.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
         // A null String field is skipped entirely, including the multiplication, so a null field
