@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -459,24 +460,24 @@ public abstract class AbstractAttribute implements Attribute, Serializable {
         if(this == obj) return true;
         if(!(obj instanceof AbstractAttribute)) return false;
         AbstractAttribute other = (AbstractAttribute)obj;
-        if ((getClass().getSuperclass() != null) 
-             && (getClass().getSuperclass() != Object.class)) {
+        if ((AbstractAttribute.class.getSuperclass() != null) 
+             && (AbstractAttribute.class.getSuperclass() != Object.class)) {
             if(!super.equals(other)) return false;
         }
-        if(getId().equals(other.getId())) return false;
+        if(!Objects.equals(getId(), other.getId())) return false;
         if(!getIsProfileElement() == other.getIsProfileElement()) return false;
         if(!getInitialized() == other.getInitialized()) return false;
-        if(getName().equals(other.getName())) return false;
-        if(getNamespace().equals(other.getNamespace())) return false;
-        if(getQualifiedName().equals(other.getQualifiedName())) return false;
-        if(getOwnerScope().equals(other.getOwnerScope())) return false;
-        if(getVisibility().equals(other.getVisibility())) return false;
+        if(!Objects.equals(getName(), other.getName())) return false;
+        if(!Objects.equals(getNamespace(), other.getNamespace())) return false;
+        if(!Objects.equals(getQualifiedName(), other.getQualifiedName())) return false;
+        if(!Objects.equals(getOwnerScope(), other.getOwnerScope())) return false;
+        if(!Objects.equals(getVisibility(), other.getVisibility())) return false;
         if(!getIsDerived() == other.getIsDerived()) return false;
-        if(getChangeability().equals(other.getChangeability())) return false;
-        if(getOrdering().equals(other.getOrdering())) return false;
-        if(getTargetScope().equals(other.getTargetScope())) return false;
+        if(!Objects.equals(getChangeability(), other.getChangeability())) return false;
+        if(!Objects.equals(getOrdering(), other.getOrdering())) return false;
+        if(!Objects.equals(getTargetScope(), other.getTargetScope())) return false;
         if(!getDerived() == other.getDerived()) return false;
-        if(getInitialValue().equals(other.getInitialValue())) return false;
+        if(!Objects.equals(getInitialValue(), other.getInitialValue())) return false;
         return true;
     }
 
@@ -489,10 +490,10 @@ public abstract class AbstractAttribute implements Attribute, Serializable {
         // counted as 0. For example, a running value of 17 becomes 29 * 17 + 1 = 494 for a true
         // flag, or 493 for a false one. Int overflow wraps silently.
         int result = 17;
-        // Every instance is of a concrete subclass, so its superclass is never Object and this
-        // branch always runs.
-        if ((getClass().getSuperclass() != null) 
-             && (getClass().getSuperclass() != Object.class)) {
+        // The check is on this class's own superclass, which is Object, so this branch does not
+        // run.
+        if ((AbstractAttribute.class.getSuperclass() != null) 
+             && (AbstractAttribute.class.getSuperclass() != Object.class)) {
             result = 29 * result + super.hashCode();
         }
         if (id != null) result = 29 * result + id.hashCode();
