@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -102,8 +103,7 @@ public abstract class AbstractBehavioralFeature implements BehavioralFeature, Se
 	public AbstractBehavioralFeature(String id, boolean isProfileElement, boolean initialized, String name,
 			String namespace, String qualifiedName, String ownerScope, String visibility, boolean isDerived,
 			boolean isQuery, Element parentElement) {
-		// Nothing is checked here; null strings are stored as given, although equals later
-		// dereferences several of them.
+		// Nothing is checked here; null strings are stored as given.
 		super();
 		this.id = id;
 		this.isProfileElement = isProfileElement;
@@ -819,31 +819,28 @@ public abstract class AbstractBehavioralFeature implements BehavioralFeature, Se
 		// the compared fields match.
 		AbstractBehavioralFeature other = (AbstractBehavioralFeature) obj;
 		// when the class has a super class, call the super class method
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractBehavioralFeature.class.getSuperclass() != null && AbstractBehavioralFeature.class.getSuperclass() != Object.class) {
 			// return false when the call to the super class method returns false
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
-		// This object's id, name, namespace, qualifiedName, ownerScope and visibility must be
-		// non-null here, or a NullPointerException is thrown; a null on the other side only yields
-		// false.
-		if (!this.getId().equals(other.getId()))
+		if (!Objects.equals(this.getId(), other.getId()))
 			return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement())
 			return false;
 		if (this.getInitialized() != other.getInitialized())
 			return false;
-		if (!this.getName().equals(other.getName()))
+		if (!Objects.equals(this.getName(), other.getName()))
 			return false;
-		if (!this.getNamespace().equals(other.getNamespace()))
+		if (!Objects.equals(this.getNamespace(), other.getNamespace()))
 			return false;
-		if (!this.getQualifiedName().equals(other.getQualifiedName()))
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName()))
 			return false;
-		if (!this.getOwnerScope().equals(other.getOwnerScope()))
+		if (!Objects.equals(this.getOwnerScope(), other.getOwnerScope()))
 			return false;
-		if (!this.getVisibility().equals(other.getVisibility()))
+		if (!Objects.equals(this.getVisibility(), other.getVisibility()))
 			return false;
 		if (this.getIsDerived() != other.getIsDerived())
 			return false;
@@ -860,7 +857,7 @@ public abstract class AbstractBehavioralFeature implements BehavioralFeature, Se
 		// significant.
 		int result = 17;
 
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractBehavioralFeature.class.getSuperclass() != null && AbstractBehavioralFeature.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		// A null string is skipped entirely rather than folded in as 0, so the result is not
