@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -812,26 +813,24 @@ public abstract class AbstractCallAction implements CallAction, Serializable {
 		// Only instanceof is checked, so instances of different subclasses can be equal.
 		AbstractCallAction other = (AbstractCallAction) obj;
 		// when the class has a super class, call the super class method
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractCallAction.class.getSuperclass() != null && AbstractCallAction.class.getSuperclass() != Object.class) {
 			// return false when the call to the super class method returns false
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
-		// This object's id, name, namespace and qualifiedName must be non-null here, or a
-		// NullPointerException is thrown; a null on the other side only yields false.
-		if (!this.getId().equals(other.getId()))
+		if (!Objects.equals(this.getId(), other.getId()))
 			return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement())
 			return false;
 		if (this.getInitialized() != other.getInitialized())
 			return false;
-		if (!this.getName().equals(other.getName()))
+		if (!Objects.equals(this.getName(), other.getName()))
 			return false;
-		if (!this.getNamespace().equals(other.getNamespace()))
+		if (!Objects.equals(this.getNamespace(), other.getNamespace()))
 			return false;
-		if (!this.getQualifiedName().equals(other.getQualifiedName()))
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName()))
 			return false;
 
 		// The operation, arguments, associations, owned elements and other collections are
@@ -843,7 +842,7 @@ public abstract class AbstractCallAction implements CallAction, Serializable {
 		// Each step computes result = 29 * result + part over the same fields equals compares.
 		int result = 17;
 
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractCallAction.class.getSuperclass() != null && AbstractCallAction.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		// A null string is skipped, so it does not multiply the running value by 29.
