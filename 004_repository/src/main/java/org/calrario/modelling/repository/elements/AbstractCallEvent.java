@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -681,15 +682,15 @@ public abstract class AbstractCallEvent implements CallEvent, Serializable {
 		// of AbstractCallEvent both pass this check.
 		if (!(obj instanceof AbstractCallEvent)) return false;
 		final AbstractCallEvent other = (AbstractCallEvent)obj;
-		if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if (AbstractCallEvent.class.getSuperclass() != null && AbstractCallEvent.class.getSuperclass() != Object.class) {
 			if (!super.equals(other)) return false;
 		}
-		if (this.getId().equals(other.getId())) return false;
+		if (!Objects.equals(this.getId(), other.getId())) return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement()) return false;
 		if (this.getInitialized() != other.getInitialized()) return false;
-		if (this.getName().equals(other.getName())) return false;
-		if (this.getNamespace().equals(other.getNamespace())) return false;
-		if (this.getQualifiedName().equals(other.getQualifiedName())) return false;
+		if (!Objects.equals(this.getName(), other.getName())) return false;
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) return false;
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) return false;
 		
 		return true;
 	}
@@ -703,7 +704,7 @@ public abstract class AbstractCallEvent implements CallEvent, Serializable {
 	public int hashCode() {
 		// Starts from 17 and folds each field in as result = 29 * result + value.
 		int result = 17;
-		if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if (AbstractCallEvent.class.getSuperclass() != null && AbstractCallEvent.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		// A null field adds no step at all rather than contributing 0, so result passes through
