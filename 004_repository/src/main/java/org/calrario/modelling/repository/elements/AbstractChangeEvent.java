@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -678,16 +679,16 @@ public abstract class AbstractChangeEvent implements ChangeEvent, Serializable {
 		// AbstractChangeEvent both get past this check.
 		if (!(obj instanceof AbstractChangeEvent)) return false;
 		final AbstractChangeEvent other = (AbstractChangeEvent)obj;
-		if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if (AbstractChangeEvent.class.getSuperclass() != null && AbstractChangeEvent.class.getSuperclass() != Object.class) {
 			if (!super.equals(other)) return false;
 		}
-		if (this.getId().equals(other.getId())) return false;
+		if (!Objects.equals(this.getId(), other.getId())) return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement()) return false;
 		if (this.getInitialized() != other.getInitialized()) return false;
-		if (this.getName().equals(other.getName())) return false;
-		if (this.getNamespace().equals(other.getNamespace())) return false;
-		if (this.getQualifiedName().equals(other.getQualifiedName())) return false;
-		if (this.getExpression().equals(other.getExpression())) return false;
+		if (!Objects.equals(this.getName(), other.getName())) return false;
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) return false;
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) return false;
+		if (!Objects.equals(this.getExpression(), other.getExpression())) return false;
 		
 		return true;
 	}
@@ -701,7 +702,7 @@ public abstract class AbstractChangeEvent implements ChangeEvent, Serializable {
 	public int hashCode() {
 		// Starts at 17 and folds each field in as result = 29 * result + value.
 		int result = 17;
-		if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if (AbstractChangeEvent.class.getSuperclass() != null && AbstractChangeEvent.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		// A null field is skipped entirely instead of contributing 0, leaving result as it was.
