@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -425,16 +426,16 @@ public abstract class AbstractClass implements Class, Serializable {
 		if (this == obj) return true;
 		if (!(obj instanceof AbstractClass)) return false;
 		final AbstractClass other = (AbstractClass) obj;
-		if ((this.getClass().getSuperclass() != null) && (this.getClass().getSuperclass() != Object.class)) {
+		if ((AbstractClass.class.getSuperclass() != null) && (AbstractClass.class.getSuperclass() != Object.class)) {
 			if (!super.equals(other)) return false;
 		}
-		if (this.getId().equals(other.getId())) return false;
+		if (!Objects.equals(this.getId(), other.getId())) return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement()) return false;
 		if (this.getInitialized() != other.getInitialized()) return false;
-		if (this.getName().equals(other.getName())) return false;
-		if (this.getNamespace().equals(other.getNamespace())) return false;
-		if (this.getQualifiedName().equals(other.getQualifiedName())) return false;
-		if (this.getVisibility().equals(other.getVisibility())) return false;
+		if (!Objects.equals(this.getName(), other.getName())) return false;
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) return false;
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) return false;
+		if (!Objects.equals(this.getVisibility(), other.getVisibility())) return false;
 		if (this.getIsAbstract() != other.getIsAbstract()) return false;
 		return true;
 	}
@@ -444,7 +445,7 @@ public abstract class AbstractClass implements Class, Serializable {
 	 */
 	public int hashCode() {
 		int result = 17;
-		if ((this.getClass().getSuperclass() != null) && (this.getClass().getSuperclass() != Object.class)) {
+		if ((AbstractClass.class.getSuperclass() != null) && (AbstractClass.class.getSuperclass() != Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
 		// A null string field is skipped entirely instead of adding a zero term, so the multiplier
