@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -411,12 +412,12 @@ public abstract class AbstractClassifier implements Classifier, Serializable {
 			return false;
 		}
 		final AbstractClassifier other = (AbstractClassifier) obj;
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class 
+		if (AbstractClassifier.class.getSuperclass() != null && AbstractClassifier.class.getSuperclass() != Object.class 
 		&& !super.equals(other)) {
 			return false;
 		}
 						
-		if (!getId().equals(other.getId())) {
+		if (!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 		if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -425,13 +426,13 @@ public abstract class AbstractClassifier implements Classifier, Serializable {
 		if (getInitialized() != other.getInitialized()) {
 			return false;
 		}
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
-		if (!getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 		return true;
@@ -442,7 +443,7 @@ public abstract class AbstractClassifier implements Classifier, Serializable {
 		// Each part is folded in as 29 * result + part; from the seed 17 a part of 1 gives 29 * 17
 		// + 1 = 494.
 		int result = 17;
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractClassifier.class.getSuperclass() != null && AbstractClassifier.class.getSuperclass() != Object.class) {
 		result = 29 * result + super.hashCode();
 		}
 				
