@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -378,12 +379,12 @@ public abstract class AbstractComment implements Comment, Serializable {
 			return false;
 		}
 		final AbstractComment other = (AbstractComment) obj;
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class 
+		if (AbstractComment.class.getSuperclass() != null && AbstractComment.class.getSuperclass() != Object.class 
 		&& !super.equals(other)) {
 			return false;
 		}
 						
-		if (!getId().equals(other.getId())) {
+		if (!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 		if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -392,16 +393,16 @@ public abstract class AbstractComment implements Comment, Serializable {
 		if (getInitialized() != other.getInitialized()) {
 			return false;
 		}
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
-		if (!getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
-		if (!getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
-		if (!getBody().equals(other.getBody())) {
+		if (!Objects.equals(getBody(), other.getBody())) {
 			return false;
 		}
 		return true;
@@ -412,7 +413,7 @@ public abstract class AbstractComment implements Comment, Serializable {
 		// Parts are folded as 29 * result + part; from the seed 17 a part of 0 gives 29 * 17 + 0 =
 		// 493.
 		int result = 17;
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractComment.class.getSuperclass() != null && AbstractComment.class.getSuperclass() != Object.class) {
 		result = 29 * result + super.hashCode();
 		}
 				
