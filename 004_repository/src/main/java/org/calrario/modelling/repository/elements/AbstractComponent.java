@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -336,16 +337,14 @@ public abstract class AbstractComponent implements Component, Serializable {
         if (!(obj instanceof AbstractComponent))
             return false;
         AbstractComponent other = (AbstractComponent) obj;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class && !super.equals(other))
+        if (AbstractComponent.class.getSuperclass() != null && AbstractComponent.class.getSuperclass() != Object.class && !super.equals(other))
             return false;
-        // id, name, namespace and qualifiedName of this object are dereferenced, so each must be
-        // non-null before equals is called.
-        if (!getId().equals(other.getId())) return false;
+        if (!Objects.equals(getId(), other.getId())) return false;
         if (!(getIsProfileElement() == other.getIsProfileElement())) return false;
         if (!(getInitialized() == other.getInitialized())) return false;
-        if (!getName().equals(other.getName())) return false;
-        if (!getNamespace().equals(other.getNamespace())) return false;
-        if (!getQualifiedName().equals(other.getQualifiedName())) return false;
+        if (!Objects.equals(getName(), other.getName())) return false;
+        if (!Objects.equals(getNamespace(), other.getNamespace())) return false;
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) return false;
         return true;
     }
 
@@ -354,7 +353,7 @@ public abstract class AbstractComponent implements Component, Serializable {
         // Each step multiplies by 29 and adds the next field. A null string field is skipped, so
         // it adds no term at all. Example: a step on 17 with a true flag gives 29*17+1 = 494.
         int result = 17;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class)
+        if (AbstractComponent.class.getSuperclass() != null && AbstractComponent.class.getSuperclass() != Object.class)
             result = 29 * result + super.hashCode();
         if (id != null) result = 29 * result + id.hashCode();
         result = 29 * result + (isProfileElement ? 1 : 0);
