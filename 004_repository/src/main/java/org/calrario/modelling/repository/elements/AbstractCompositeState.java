@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -446,16 +447,15 @@ public abstract class AbstractCompositeState implements CompositeState, Serializ
         if (!(obj instanceof AbstractCompositeState))
             return false;
         AbstractCompositeState other = (AbstractCompositeState) obj;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class && !super.equals(other))
+        if (AbstractCompositeState.class.getSuperclass() != null && AbstractCompositeState.class.getSuperclass() != Object.class && !super.equals(other))
             return false;
-        // id, name, namespace and qualifiedName of this object are dereferenced, so each must be
-        // non-null before equals is called. The actions and collections take no part in equality.
-        if (!getId().equals(other.getId())) return false;
+        // The actions and collections take no part in equality.
+        if (!Objects.equals(getId(), other.getId())) return false;
         if (!(getIsProfileElement() == other.getIsProfileElement())) return false;
         if (!(getInitialized() == other.getInitialized())) return false;
-        if (!getName().equals(other.getName())) return false;
-        if (!getNamespace().equals(other.getNamespace())) return false;
-        if (!getQualifiedName().equals(other.getQualifiedName())) return false;
+        if (!Objects.equals(getName(), other.getName())) return false;
+        if (!Objects.equals(getNamespace(), other.getNamespace())) return false;
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) return false;
         return true;
     }
 
@@ -465,7 +465,7 @@ public abstract class AbstractCompositeState implements CompositeState, Serializ
         // it adds no term. Example: a step on 17 with a true flag gives 29*17+1 = 494. Actions and
         // collections are not hashed.
         int result = 17;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class)
+        if (AbstractCompositeState.class.getSuperclass() != null && AbstractCompositeState.class.getSuperclass() != Object.class)
             result = 29 * result + super.hashCode();
         if (id != null) result = 29 * result + id.hashCode();
         result = 29 * result + (isProfileElement ? 1 : 0);
