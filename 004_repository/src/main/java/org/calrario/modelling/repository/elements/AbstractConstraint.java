@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -483,24 +484,24 @@ public abstract class AbstractConstraint implements Constraint, Serializable {
         AbstractConstraint other =
                 (AbstractConstraint)obj;
 
-        if (getClass().getSuperclass() != null
-                && getClass().getSuperclass() != Object.class
+        if (AbstractConstraint.class.getSuperclass() != null
+                && AbstractConstraint.class.getSuperclass() != Object.class
                 && !super.equals(other))
             return false;
         // compare properties
-        if (!getId().equals(other.getId())) {
+        if (!Objects.equals(getId(), other.getId())) {
             return false;
         } else if (getIsProfileElement() != other.getIsProfileElement()) {
             return false;
         } else if (getInitialized() != other.getInitialized()) {
             return false;
-        } else if (!getName().equals(other.getName())) {
+        } else if (!Objects.equals(getName(), other.getName())) {
             return false;
-        } else if (!getNamespace().equals(other.getNamespace())) {
+        } else if (!Objects.equals(getNamespace(), other.getNamespace())) {
             return false;
-        } else if (!getQualifiedName().equals(other.getQualifiedName())) {
+        } else if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
             return false;
-        } else if (!getExpression().equals(other.getExpression())) {
+        } else if (!Objects.equals(getExpression(), other.getExpression())) {
             return false;
         } else {
             // objects are equal
@@ -517,8 +518,8 @@ public abstract class AbstractConstraint implements Constraint, Serializable {
         // gives 29 * 17 + 1 = 494.
         int result = 17;
 
-        if (getClass().getSuperclass() != null
-                && getClass().getSuperclass() != Object.class)
+        if (AbstractConstraint.class.getSuperclass() != null
+                && AbstractConstraint.class.getSuperclass() != Object.class)
             result = 29 * result + super.hashCode();
         if (id != null)
             result = 29 * result + id.hashCode();
