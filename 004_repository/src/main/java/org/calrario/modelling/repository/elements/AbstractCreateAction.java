@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -587,22 +588,22 @@ public abstract class AbstractCreateAction implements CreateAction, Serializable
         AbstractCreateAction other =
                 (AbstractCreateAction)obj;
 
-        if (getClass().getSuperclass() != null
-                && getClass().getSuperclass() != Object.class
+        if (AbstractCreateAction.class.getSuperclass() != null
+                && AbstractCreateAction.class.getSuperclass() != Object.class
                 && !super.equals(other))
             return false;
         // compare properties
-        if (!getId().equals(other.getId())) {
+        if (!Objects.equals(getId(), other.getId())) {
             return false;
         } else if (getIsProfileElement() != other.getIsProfileElement()) {
             return false;
         } else if (getInitialized() != other.getInitialized()) {
             return false;
-        } else if (!getName().equals(other.getName())) {
+        } else if (!Objects.equals(getName(), other.getName())) {
             return false;
-        } else if (!getNamespace().equals(other.getNamespace())) {
+        } else if (!Objects.equals(getNamespace(), other.getNamespace())) {
             return false;
-        } else if (!getQualifiedName().equals(other.getQualifiedName())) {
+        } else if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
             return false;
         } else {
             // objects are equal
@@ -618,8 +619,8 @@ public abstract class AbstractCreateAction implements CreateAction, Serializable
         // Instanciation and the collection roles never enter the hash.
         int result = 17;
 
-        if (getClass().getSuperclass() != null
-                && getClass().getSuperclass() != Object.class)
+        if (AbstractCreateAction.class.getSuperclass() != null
+                && AbstractCreateAction.class.getSuperclass() != Object.class)
             result = 29 * result + super.hashCode();
         if (id != null)
             result = 29 * result + id.hashCode();
