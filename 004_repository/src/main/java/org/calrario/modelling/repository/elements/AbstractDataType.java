@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -660,12 +661,12 @@ public abstract class AbstractDataType implements DataType, Serializable {
             return false;
         }
         AbstractDataType other = (AbstractDataType) obj;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+        if (AbstractDataType.class.getSuperclass() != null && AbstractDataType.class.getSuperclass() != Object.class) {
             if (!super.equals(other)) {
                 return false;
             }
         }
-        if (this.getId().equals(other.getId())) {
+        if (!Objects.equals(this.getId(), other.getId())) {
             return false;
         }
         if (this.getIsProfileElement() != other.getIsProfileElement()) {
@@ -674,13 +675,13 @@ public abstract class AbstractDataType implements DataType, Serializable {
         if (this.getInitialized() != other.getInitialized()) {
             return false;
         }
-        if (this.getName().equals(other.getName())) {
+        if (!Objects.equals(this.getName(), other.getName())) {
             return false;
         }
-        if (this.getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
             return false;
         }
-        if (this.getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
         return true;
@@ -695,7 +696,7 @@ public abstract class AbstractDataType implements DataType, Serializable {
         // term, and int overflow wraps silently. For example, result 17 with a term of 1 becomes
         // 494.
         int result = 17;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+        if (AbstractDataType.class.getSuperclass() != null && AbstractDataType.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
         if (this.id != null) {
