@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -624,12 +625,12 @@ public abstract class AbstractDependency implements Dependency, Serializable {
             return false;
         }
         AbstractDependency other = (AbstractDependency) obj;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+        if (AbstractDependency.class.getSuperclass() != null && AbstractDependency.class.getSuperclass() != Object.class) {
             if (!super.equals(other)) {
                 return false;
             }
         }
-        if (this.getId().equals(other.getId())) {
+        if (!Objects.equals(this.getId(), other.getId())) {
             return false;
         }
         if (this.getIsProfileElement() != other.getIsProfileElement()) {
@@ -638,13 +639,13 @@ public abstract class AbstractDependency implements Dependency, Serializable {
         if (this.getInitialized() != other.getInitialized()) {
             return false;
         }
-        if (this.getName().equals(other.getName())) {
+        if (!Objects.equals(this.getName(), other.getName())) {
             return false;
         }
-        if (this.getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
             return false;
         }
-        if (this.getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
         return true;
@@ -658,7 +659,7 @@ public abstract class AbstractDependency implements Dependency, Serializable {
         // Null string fields add no term. Each step is 29 * result + term, and int overflow wraps.
         // For example, result 17 with a term of 0 becomes 493.
         int result = 17;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+        if (AbstractDependency.class.getSuperclass() != null && AbstractDependency.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
         if (this.id != null) {
