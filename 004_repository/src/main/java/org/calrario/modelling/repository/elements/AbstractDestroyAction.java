@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -631,13 +632,13 @@ public abstract class AbstractDestroyAction implements DestroyAction, Serializab
 
     AbstractDestroyAction other = (AbstractDestroyAction)obj;
 
-    if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class && !super.equals(other)) return false;
-    if (getId().equals(other.getId())) return false;
+    if (AbstractDestroyAction.class.getSuperclass() != null && AbstractDestroyAction.class.getSuperclass() != Object.class && !super.equals(other)) return false;
+    if (!Objects.equals(getId(), other.getId())) return false;
     if (getIsProfileElement() != other.getIsProfileElement()) return false;
     if (getInitialized() != other.getInitialized()) return false;
-    if (getName().equals(other.getName())) return false;
-    if (getNamespace().equals(other.getNamespace())) return false;
-    if (getQualifiedName().equals(other.getQualifiedName())) return false;
+    if (!Objects.equals(getName(), other.getName())) return false;
+    if (!Objects.equals(getNamespace(), other.getNamespace())) return false;
+    if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) return false;
 
     return true;
   }
@@ -645,7 +646,7 @@ public abstract class AbstractDestroyAction implements DestroyAction, Serializab
   @Override
   public int hashCode() {
     int result = 17;  // initialize with a prime number
-    if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+    if (AbstractDestroyAction.class.getSuperclass() != null && AbstractDestroyAction.class.getSuperclass() != Object.class) {
       result = 29 * result + super.hashCode();
     }
     // Null fields are skipped instead of hashed, so they add no factor of 29 to the result.
