@@ -1,6 +1,7 @@
 package org.calrario.modelling.repository.elements;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * AbstractElement.java
@@ -167,8 +168,8 @@ public abstract class AbstractElement implements Element, Serializable {
 
     AbstractElement other = (AbstractElement)obj;
 
-    if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class && !super.equals(other)) return false;
-    if (getId().equals(other.getId())) return false;
+    if (AbstractElement.class.getSuperclass() != null && AbstractElement.class.getSuperclass() != Object.class && !super.equals(other)) return false;
+    if (!Objects.equals(getId(), other.getId())) return false;
     if (getIsProfileElement() != other.getIsProfileElement()) return false;
     if (getInitialized() != other.getInitialized()) return false;
 
@@ -178,7 +179,7 @@ public abstract class AbstractElement implements Element, Serializable {
   @Override
   public int hashCode() {
     int result = 17;  // initialize with a prime number
-    if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+    if (AbstractElement.class.getSuperclass() != null && AbstractElement.class.getSuperclass() != Object.class) {
       result = 29 * result + super.hashCode();
     }
     // A null id is skipped instead of hashed, so it adds no factor of 29.
