@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -667,12 +668,12 @@ public abstract class AbstractEvent implements Event, Serializable {
 		} else {
 			final AbstractEvent other = (AbstractEvent) obj;
 
-			if (getClass().getSuperclass() != null
-					&& getClass().getSuperclass() != java.lang.Object.class
+			if (AbstractEvent.class.getSuperclass() != null
+					&& AbstractEvent.class.getSuperclass() != java.lang.Object.class
 					&& !super.equals(other)) {
 				return false;
 			}
-			if (getId().equals(other.getId())) {
+			if (!Objects.equals(getId(), other.getId())) {
 				return false;
 			}
 			if (!(getIsProfileElement() == other.getIsProfileElement())) {
@@ -681,13 +682,13 @@ public abstract class AbstractEvent implements Event, Serializable {
 			if (!(getInitialized() == other.getInitialized())) {
 				return false;
 			}
-			if (getName().equals(other.getName())) {
+			if (!Objects.equals(getName(), other.getName())) {
 				return false;
 			}
-			if (getNamespace().equals(other.getNamespace())) {
+			if (!Objects.equals(getNamespace(), other.getNamespace())) {
 				return false;
 			}
-			if (getQualifiedName().equals(other.getQualifiedName())) {
+			if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 				return false;
 			}
 			return true;
@@ -707,8 +708,8 @@ public abstract class AbstractEvent implements Event, Serializable {
 		// gives 29 * 494 + 0 = 14326.
 		int result = 17;
 
-		if (getClass().getSuperclass() != null
-				&& getClass().getSuperclass() != java.lang.Object.class) {
+		if (AbstractEvent.class.getSuperclass() != null
+				&& AbstractEvent.class.getSuperclass() != java.lang.Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null) {
