@@ -1,6 +1,7 @@
 package org.calrario.modelling.repository.elements;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Base for expression elements: a language and a body string with no child collections. compareTo
@@ -196,12 +197,12 @@ public abstract class AbstractExpression implements Expression, Serializable {
 		} else {
 			final AbstractExpression other = (AbstractExpression) obj;
 
-			if (getClass().getSuperclass() != null
-					&& getClass().getSuperclass() != java.lang.Object.class
+			if (AbstractExpression.class.getSuperclass() != null
+					&& AbstractExpression.class.getSuperclass() != java.lang.Object.class
 					&& !super.equals(other)) {
 				return false;
 			}
-			if (getId().equals(other.getId())) {
+			if (!Objects.equals(getId(), other.getId())) {
 				return false;
 			}
 			if (!(getIsProfileElement() == other.getIsProfileElement())) {
@@ -210,10 +211,10 @@ public abstract class AbstractExpression implements Expression, Serializable {
 			if (!(getInitialized() == other.getInitialized())) {
 				return false;
 			}
-			if (getLanguage().equals(other.getLanguage())) {
+			if (!Objects.equals(getLanguage(), other.getLanguage())) {
 				return false;
 			}
-			if (getBody().equals(other.getBody())) {
+			if (!Objects.equals(getBody(), other.getBody())) {
 				return false;
 			}
 			return true;
@@ -232,8 +233,8 @@ public abstract class AbstractExpression implements Expression, Serializable {
 		// give 29 * 17 + 1 = 494 and then 29 * 494 + 1 = 14327.
 		int result = 17;
 
-		if (getClass().getSuperclass() != null
-				&& getClass().getSuperclass() != java.lang.Object.class) {
+		if (AbstractExpression.class.getSuperclass() != null
+				&& AbstractExpression.class.getSuperclass() != java.lang.Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null) {
