@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -544,12 +545,12 @@ public abstract class AbstractExtend implements Extend, Serializable {
 		} else {
 			final AbstractExtend other = (AbstractExtend) obj;
 
-			if (getClass().getSuperclass() != null
-					&& getClass().getSuperclass() != java.lang.Object.class
+			if (AbstractExtend.class.getSuperclass() != null
+					&& AbstractExtend.class.getSuperclass() != java.lang.Object.class
 					&& !super.equals(other)) {
 				return false;
 			}
-			if (getId().equals(other.getId())) {
+			if (!Objects.equals(getId(), other.getId())) {
 				return false;
 			}
 			if (!(getIsProfileElement() == other.getIsProfileElement())) {
@@ -558,13 +559,13 @@ public abstract class AbstractExtend implements Extend, Serializable {
 			if (!(getInitialized() == other.getInitialized())) {
 				return false;
 			}
-			if (getName().equals(other.getName())) {
+			if (!Objects.equals(getName(), other.getName())) {
 				return false;
 			}
-			if (getNamespace().equals(other.getNamespace())) {
+			if (!Objects.equals(getNamespace(), other.getNamespace())) {
 				return false;
 			}
-			if (getQualifiedName().equals(other.getQualifiedName())) {
+			if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 				return false;
 			}
 			return true;
@@ -584,8 +585,8 @@ public abstract class AbstractExtend implements Extend, Serializable {
 		// gives 29 * 494 + 0 = 14326.
 		int result = 17;
 
-		if (getClass().getSuperclass() != null
-				&& getClass().getSuperclass() != java.lang.Object.class) {
+		if (AbstractExtend.class.getSuperclass() != null
+				&& AbstractExtend.class.getSuperclass() != java.lang.Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null) {
