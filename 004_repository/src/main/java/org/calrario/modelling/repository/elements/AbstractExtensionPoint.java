@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -411,10 +412,10 @@ public abstract class AbstractExtensionPoint implements ExtensionPoint, Serializ
         }
 
         AbstractExtensionPoint other = (AbstractExtensionPoint) obj;
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class && !super.equals(other)) {
+        if (AbstractExtensionPoint.class.getSuperclass() != null && AbstractExtensionPoint.class.getSuperclass() != Object.class && !super.equals(other)) {
             return false;
         }
-        if (getId().equals(other.getId())) {
+        if (!Objects.equals(getId(), other.getId())) {
             return false;
         }
         if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -423,16 +424,16 @@ public abstract class AbstractExtensionPoint implements ExtensionPoint, Serializ
         if (getInitialized() != other.getInitialized()) {
             return false;
         }
-        if (getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
             return false;
         }
-        if (getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(getNamespace(), other.getNamespace())) {
             return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
-        if (getLocation().equals(other.getLocation())) {
+        if (!Objects.equals(getLocation(), other.getLocation())) {
             return false;
         }
         return true;
@@ -445,7 +446,7 @@ public abstract class AbstractExtensionPoint implements ExtensionPoint, Serializ
     @Override
     public int hashCode() {
         int result = 17;
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractExtensionPoint.class.getSuperclass() != null && AbstractExtensionPoint.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
   }
         // A null string field adds no step at all, which differs from adding a zero term.
