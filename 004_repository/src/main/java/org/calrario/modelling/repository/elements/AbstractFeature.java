@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -384,10 +385,10 @@ public abstract class AbstractFeature implements Feature, Serializable {
         }
 
         AbstractFeature other = (AbstractFeature) obj;
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class && !super.equals(other)) {
+        if (AbstractFeature.class.getSuperclass() != null && AbstractFeature.class.getSuperclass() != Object.class && !super.equals(other)) {
             return false;
         }
-        if (getId().equals(other.getId())) {
+        if (!Objects.equals(getId(), other.getId())) {
             return false;
         }
         if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -396,19 +397,19 @@ public abstract class AbstractFeature implements Feature, Serializable {
         if (getInitialized() != other.getInitialized()) {
             return false;
         }
-        if (getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
             return false;
         }
-        if (getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(getNamespace(), other.getNamespace())) {
             return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
-        if (getOwnerScope().equals(other.getOwnerScope())) {
+        if (!Objects.equals(getOwnerScope(), other.getOwnerScope())) {
             return false;
         }
-        if (getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(getVisibility(), other.getVisibility())) {
             return false;
         }
         if (getIsDerived() != other.getIsDerived()) {
@@ -424,7 +425,7 @@ public abstract class AbstractFeature implements Feature, Serializable {
     @Override
     public int hashCode() {
         int result = 17;
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractFeature.class.getSuperclass() != null && AbstractFeature.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
   }
         // A null string field adds no step at all, which differs from adding a zero term.
