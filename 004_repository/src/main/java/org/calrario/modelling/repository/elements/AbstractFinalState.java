@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -69,8 +70,7 @@ public abstract class AbstractFinalState implements FinalState, Serializable {
    private Set<Transition> internalTransitionSet = new TreeSet<Transition>();
 
    /**
-    * Leaves every identity field null; id must be set before equals or compareTo runs, and equals
-    * also needs name, namespace and qualifiedName.
+    * Leaves every identity field null; id must be set before compareTo runs.
     */
    public AbstractFinalState() {
       super();
@@ -449,14 +449,12 @@ public abstract class AbstractFinalState implements FinalState, Serializable {
          return false;
       }
       AbstractFinalState other = (AbstractFinalState)obj;
-      if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+      if (AbstractFinalState.class.getSuperclass() != null && AbstractFinalState.class.getSuperclass() != Object.class) {
          if (!super.equals(other)) {
             return false;
          }
       }
-      // This object's id, name, namespace and qualifiedName must be non-null here, or
-      // NullPointerException is thrown; the other object's values may be null.
-      if (!this.getId().equals(other.getId())) {
+      if (!Objects.equals(this.getId(), other.getId())) {
          return false;
       }
       if (this.getIsProfileElement() != other.getIsProfileElement()) {
@@ -465,13 +463,13 @@ public abstract class AbstractFinalState implements FinalState, Serializable {
       if (this.getInitialized() != other.getInitialized()) {
          return false;
       }
-      if (!this.getName().equals(other.getName())) {
+      if (!Objects.equals(this.getName(), other.getName())) {
          return false;
       }
-      if (!this.getNamespace().equals(other.getNamespace())) {
+      if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
          return false;
       }
-      if (!this.getQualifiedName().equals(other.getQualifiedName())) {
+      if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
          return false;
       }
       return true;
@@ -482,7 +480,7 @@ public abstract class AbstractFinalState implements FinalState, Serializable {
     */
    public int hashCode() {
       int result = 17;
-      if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+      if (AbstractFinalState.class.getSuperclass() != null && AbstractFinalState.class.getSuperclass() != Object.class) {
          result = 29 * result + super.hashCode();
       }
       // A null string is skipped rather than folded in as 0, so no multiply by 29 happens for it.
