@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -51,7 +52,7 @@ public abstract class AbstractFlow implements Flow, Serializable {
    private Set<Constraint> constraintSet = new TreeSet<Constraint>();
 
    /**
-    * Leaves every identity field null; set id before equals or compareTo runs.
+    * Leaves every identity field null; set id before compareTo runs.
     */
    public AbstractFlow() {
       super();
@@ -332,14 +333,12 @@ public abstract class AbstractFlow implements Flow, Serializable {
          return false;
       }
       AbstractFlow other = (AbstractFlow)obj;
-      if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+      if (AbstractFlow.class.getSuperclass() != null && AbstractFlow.class.getSuperclass() != Object.class) {
          if (!super.equals(other)) {
             return false;
          }
       }
-      // This object's id, name, namespace and qualifiedName must be non-null here, or
-      // NullPointerException is thrown.
-      if (!this.getId().equals(other.getId())) {
+      if (!Objects.equals(this.getId(), other.getId())) {
          return false;
       }
       if (this.getIsProfileElement() != other.getIsProfileElement()) {
@@ -348,13 +347,13 @@ public abstract class AbstractFlow implements Flow, Serializable {
       if (this.getInitialized() != other.getInitialized()) {
          return false;
       }
-      if (!this.getName().equals(other.getName())) {
+      if (!Objects.equals(this.getName(), other.getName())) {
          return false;
       }
-      if (!this.getNamespace().equals(other.getNamespace())) {
+      if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
          return false;
       }
-      if (!this.getQualifiedName().equals(other.getQualifiedName())) {
+      if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
          return false;
       }
       return true;
@@ -365,7 +364,7 @@ public abstract class AbstractFlow implements Flow, Serializable {
     */
    public int hashCode() {
       int result = 17;
-      if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+      if (AbstractFlow.class.getSuperclass() != null && AbstractFlow.class.getSuperclass() != Object.class) {
          result = 29 * result + super.hashCode();
       }
       // A null string is skipped rather than folded in as 0.
