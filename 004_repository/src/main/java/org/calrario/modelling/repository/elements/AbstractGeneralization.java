@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -400,13 +401,13 @@ public abstract class AbstractGeneralization implements Generalization, Serializ
 
 		AbstractGeneralization other = (AbstractGeneralization)obj;
 
-		if ((this.getClass().getSuperclass() != null) && (this.getClass().getSuperclass() != Object.class)) {
+		if ((AbstractGeneralization.class.getSuperclass() != null) && (AbstractGeneralization.class.getSuperclass() != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
-		if (this.getId().equals(other.getId())) {
+		if (!Objects.equals(this.getId(), other.getId())) {
 			return false;
 		}
 
@@ -418,15 +419,15 @@ public abstract class AbstractGeneralization implements Generalization, Serializ
 			return false;
 		}
 
-		if (this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
 
-		if (this.getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
-		if (this.getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
@@ -445,7 +446,7 @@ public abstract class AbstractGeneralization implements Generalization, Serializ
 	public int hashCode() {
 		int result = 17;						// Step 1
 
-		if ((this.getClass().getSuperclass() != null) && (this.getClass().getSuperclass() != Object.class)) {
+		if ((AbstractGeneralization.class.getSuperclass() != null) && (AbstractGeneralization.class.getSuperclass() != Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
 
