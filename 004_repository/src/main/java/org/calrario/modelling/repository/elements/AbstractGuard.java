@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -423,13 +424,13 @@ public abstract class AbstractGuard implements Guard, Serializable {
 
 		AbstractGuard other = (AbstractGuard)obj;
 
-		if ((this.getClass().getSuperclass() != null) && (this.getClass().getSuperclass() != Object.class)) {
+		if ((AbstractGuard.class.getSuperclass() != null) && (AbstractGuard.class.getSuperclass() != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
-		if (this.getId().equals(other.getId())) {
+		if (!Objects.equals(this.getId(), other.getId())) {
 			return false;
 		}
 
@@ -441,19 +442,19 @@ public abstract class AbstractGuard implements Guard, Serializable {
 			return false;
 		}
 
-		if (this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
 
-		if (this.getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
-		if (this.getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
-		if (this.getExpression().equals(other.getExpression())) {
+		if (!Objects.equals(this.getExpression(), other.getExpression())) {
 			return false;
 		}
 
@@ -472,7 +473,7 @@ public abstract class AbstractGuard implements Guard, Serializable {
 	public int hashCode() {
 		int result = 17;						// Step 1
 
-		if ((this.getClass().getSuperclass() != null) && (this.getClass().getSuperclass() != Object.class)) {
+		if ((AbstractGuard.class.getSuperclass() != null) && (AbstractGuard.class.getSuperclass() != Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
 
