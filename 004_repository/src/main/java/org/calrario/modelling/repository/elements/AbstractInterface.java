@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -401,15 +402,15 @@ public abstract class AbstractInterface implements Interface, Serializable {
         if(!(obj instanceof AbstractInterface)) return false;
         else {
         	AbstractInterface other = (AbstractInterface)obj;
-        	if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class && !super.equals(other)) return false;
-        	if(getId().equals(other.getId())) return false;
+        	if(AbstractInterface.class.getSuperclass() != null && AbstractInterface.class.getSuperclass() != Object.class && !super.equals(other)) return false;
+        	if(!Objects.equals(getId(), other.getId())) return false;
         	// The other object's fields are read through its own synchronized getters, one lock at
         	// a time. Both locks are never held together.
         	if(getIsProfileElement() != other.getIsProfileElement()) return false;
         	if(getInitialized() != other.getInitialized()) return false;
-        	if(getName().equals(other.getName())) return false;
-        	if(getNamespace().equals(other.getNamespace())) return false;
-        	if(getQualifiedName().equals(other.getQualifiedName())) return false;
+        	if(!Objects.equals(getName(), other.getName())) return false;
+        	if(!Objects.equals(getNamespace(), other.getNamespace())) return false;
+        	if(!Objects.equals(getQualifiedName(), other.getQualifiedName())) return false;
         }
         return true;
 	}
@@ -417,7 +418,7 @@ public abstract class AbstractInterface implements Interface, Serializable {
 
 	public int hashCode() {
         int result = 17;
-        if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) result = 29 * result + super.hashCode();
+        if(AbstractInterface.class.getSuperclass() != null && AbstractInterface.class.getSuperclass() != Object.class) result = 29 * result + super.hashCode();
         if(id != null) result = 29 * result + id.hashCode();
         result = 29 * result + ((isProfileElement) ? 1 : 0);
         result = 29 * result + ((initialized) ? 1 : 0);
