@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -381,20 +382,20 @@ public abstract class AbstractModel implements Model, Serializable {
         if (!(obj instanceof AbstractModel))
             return false;
         AbstractModel other = (AbstractModel) obj;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class
+        if (AbstractModel.class.getSuperclass() != null && AbstractModel.class.getSuperclass() != Object.class
                 && !super.equals(other))
             return false;
-        if (getId().equals(other.getId()))
+        if (!Objects.equals(getId(), other.getId()))
             return false;
         if (getIsProfileElement() != other.getIsProfileElement())
             return false;
         if (getInitialized() != other.getInitialized())
             return false;
-        if (getName().equals(other.getName()))
+        if (!Objects.equals(getName(), other.getName()))
             return false;
-        if (getNamespace().equals(other.getNamespace()))
+        if (!Objects.equals(getNamespace(), other.getNamespace()))
             return false;
-        if (getQualifiedName().equals(other.getQualifiedName()))
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName()))
             return false;
         return true;
     }
@@ -407,7 +408,7 @@ public abstract class AbstractModel implements Model, Serializable {
      */
     public int hashCode() {
         int result = 17;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class)
+        if (AbstractModel.class.getSuperclass() != null && AbstractModel.class.getSuperclass() != Object.class)
             result = 29 * result + super.hashCode();
         // A null field is skipped rather than folded in as 0. Each present field folds in as
         // result = 29 * result + h, so from 17 with h = 97 the result is 590.
