@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -301,20 +302,20 @@ public abstract class AbstractModelElement implements ModelElement, Serializable
         if (!(obj instanceof AbstractModelElement))
             return false;
         AbstractModelElement other = (AbstractModelElement) obj;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class
+        if (AbstractModelElement.class.getSuperclass() != null && AbstractModelElement.class.getSuperclass() != Object.class
                 && !super.equals(other))
             return false;
-        if (getId().equals(other.getId()))
+        if (!Objects.equals(getId(), other.getId()))
             return false;
         if (getIsProfileElement() != other.getIsProfileElement())
             return false;
         if (getInitialized() != other.getInitialized())
             return false;
-        if (getName().equals(other.getName()))
+        if (!Objects.equals(getName(), other.getName()))
             return false;
-        if (getNamespace().equals(other.getNamespace()))
+        if (!Objects.equals(getNamespace(), other.getNamespace()))
             return false;
-        if (getQualifiedName().equals(other.getQualifiedName()))
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName()))
             return false;
         return true;
     }
@@ -325,7 +326,7 @@ public abstract class AbstractModelElement implements ModelElement, Serializable
      */
     public int hashCode() {
         int result = 17;
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class)
+        if (AbstractModelElement.class.getSuperclass() != null && AbstractModelElement.class.getSuperclass() != Object.class)
             result = 29 * result + super.hashCode();
         if (this.id != null)
             result = 29 * result + this.id.hashCode();
