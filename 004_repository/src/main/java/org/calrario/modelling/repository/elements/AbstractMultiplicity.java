@@ -1,6 +1,7 @@
 package org.calrario.modelling.repository.elements;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Abstract base class for Multiplicity.
@@ -203,13 +204,13 @@ public abstract class AbstractMultiplicity implements Multiplicity, Serializable
 		  
 		AbstractMultiplicity other = (AbstractMultiplicity) obj;
 		 	// call equals on super class
-			if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+			if(AbstractMultiplicity.class.getSuperclass() != null && AbstractMultiplicity.class.getSuperclass() != Object.class) {
 				if(!super.equals(other)) {
 					return false; // super classes elements not equal
 				}
 			}
 		
-			if(!getId().equals(other.getId())) {
+			if(!Objects.equals(getId(), other.getId())) {
 				return false;
 			}
 			
@@ -221,11 +222,11 @@ public abstract class AbstractMultiplicity implements Multiplicity, Serializable
 				return false;
 			}
 		
-			if(!getLow().equals(other.getLow())) {
+			if(!Objects.equals(getLow(), other.getLow())) {
 				return false;
 			}
 		
-			if(!getHigh().equals(other.getHigh())) {
+			if(!Objects.equals(getHigh(), other.getHigh())) {
 				return false;
 			}
 		return true;
@@ -239,7 +240,7 @@ public abstract class AbstractMultiplicity implements Multiplicity, Serializable
 	public int hashCode() {
 		int result = 17;
 		
-		if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if(AbstractMultiplicity.class.getSuperclass() != null && AbstractMultiplicity.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		
