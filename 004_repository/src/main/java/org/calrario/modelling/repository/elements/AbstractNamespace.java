@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -535,13 +536,13 @@ public abstract class AbstractNamespace implements Namespace, Serializable {
 		  
 		AbstractNamespace other = (AbstractNamespace) obj;
 		 	// call equals on super class
-			if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+			if(AbstractNamespace.class.getSuperclass() != null && AbstractNamespace.class.getSuperclass() != Object.class) {
 				if(!super.equals(other)) {
 					return false; // super classes elements not equal
 				}
 			}
 		
-			if(!getId().equals(other.getId())) {
+			if(!Objects.equals(getId(), other.getId())) {
 				return false;
 			}
 			
@@ -553,15 +554,15 @@ public abstract class AbstractNamespace implements Namespace, Serializable {
 				return false;
 			}
 		
-			if(!getName().equals(other.getName())) {
+			if(!Objects.equals(getName(), other.getName())) {
 				return false;
 			}
 		
-			if(!getNamespace().equals(other.getNamespace())) {
+			if(!Objects.equals(getNamespace(), other.getNamespace())) {
 				return false;
 			}
 		
-			if(!getQualifiedName().equals(other.getQualifiedName())) {
+			if(!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 				return false;
 			}
 		return true;
@@ -575,7 +576,7 @@ public abstract class AbstractNamespace implements Namespace, Serializable {
 	public int hashCode() {
 		int result = 17;
 		
-		if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if(AbstractNamespace.class.getSuperclass() != null && AbstractNamespace.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		
