@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -571,13 +572,13 @@ public abstract class AbstractNode implements Node, Serializable {
 		  
 		AbstractNode other = (AbstractNode) obj;
 		 	// call equals on super class
-			if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+			if(AbstractNode.class.getSuperclass() != null && AbstractNode.class.getSuperclass() != Object.class) {
 				if(!super.equals(other)) {
 					return false; // super classes elements not equal
 				}
 			}
 		
-			if(!getId().equals(other.getId())) {
+			if(!Objects.equals(getId(), other.getId())) {
 				return false;
 			}
 			
@@ -589,15 +590,15 @@ public abstract class AbstractNode implements Node, Serializable {
 				return false;
 			}
 		
-			if(!getName().equals(other.getName())) {
+			if(!Objects.equals(getName(), other.getName())) {
 				return false;
 			}
 		
-			if(!getNamespace().equals(other.getNamespace())) {
+			if(!Objects.equals(getNamespace(), other.getNamespace())) {
 				return false;
 			}
 		
-			if(!getQualifiedName().equals(other.getQualifiedName())) {
+			if(!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 				return false;
 			}
 		return true;
@@ -611,7 +612,7 @@ public abstract class AbstractNode implements Node, Serializable {
 	public int hashCode() {
 		int result = 17;
 		
-		if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if(AbstractNode.class.getSuperclass() != null && AbstractNode.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		
