@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -537,12 +538,12 @@ public abstract class AbstractOperation implements Operation, Serializable {
             return false;
         }
         AbstractOperation other = (AbstractOperation)obj;
-        if (this.getClass().getSuperclass() != null
-                && this.getClass().getSuperclass() != Object.class
+        if (AbstractOperation.class.getSuperclass() != null
+                && AbstractOperation.class.getSuperclass() != Object.class
                 && !super.equals(other)) {
             return false;
         }
-        if (this.getId().equals(other.getId())) {
+        if (!Objects.equals(this.getId(), other.getId())) {
             return false;
         }
         if (this.getIsProfileElement() != other.getIsProfileElement()) {
@@ -551,19 +552,19 @@ public abstract class AbstractOperation implements Operation, Serializable {
         if (this.getInitialized() != other.getInitialized()) {
             return false;
         }
-        if (this.getName().equals(other.getName())) {
+        if (!Objects.equals(this.getName(), other.getName())) {
             return false;
         }
-        if (this.getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
             return false;
         }
-        if (this.getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
-        if (this.getOwnerScope().equals(other.getOwnerScope())) {
+        if (!Objects.equals(this.getOwnerScope(), other.getOwnerScope())) {
             return false;
         }
-        if (this.getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(this.getVisibility(), other.getVisibility())) {
             return false;
         }
         if (this.getIsDerived() != other.getIsDerived()) {
@@ -572,7 +573,7 @@ public abstract class AbstractOperation implements Operation, Serializable {
         if (this.getIsQuery() != other.getIsQuery()) {
             return false;
         }
-        if (this.getConcurrency().equals(other.getConcurrency())) {
+        if (!Objects.equals(this.getConcurrency(), other.getConcurrency())) {
             return false;
         }
         if (this.getIsAbstract() != other.getIsAbstract()) {
@@ -591,8 +592,8 @@ public abstract class AbstractOperation implements Operation, Serializable {
         // followed by a true flag gives 29 * 17 + 1 = 494. Int overflow wraps silently, which does
         // no harm to a hash.
         int result = 17;
-        if (this.getClass().getSuperclass() != null
-                && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractOperation.class.getSuperclass() != null
+                && AbstractOperation.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
         // A null string field is skipped rather than adding 0, so the running value is left
