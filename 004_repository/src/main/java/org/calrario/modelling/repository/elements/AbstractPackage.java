@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -54,8 +55,8 @@ public abstract class AbstractPackage implements Package, Serializable {
 	private Set<ModelElement>			ownedElementSet		= new TreeSet<ModelElement>();
 
 	/**
-	 * Leaves every field null or false. compareTo and equals call methods on getId(), so an id
-	 * must be set before the package is compared or put into a sorted set.
+	 * Leaves every field null or false. compareTo calls methods on getId(), so an id must be set
+	 * before the package is compared or put into a sorted set.
 	 */
 	public AbstractPackage() {
 	}
@@ -484,7 +485,7 @@ public abstract class AbstractPackage implements Package, Serializable {
 		AbstractPackage other = (AbstractPackage) obj;
 
 		// Compare superclass if there is one with attributes.
-		java.lang.Class<?> superclass = getClass().getSuperclass();
+		java.lang.Class<?> superclass = AbstractPackage.class.getSuperclass();
 		if ((superclass != null) && ( superclass != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
@@ -492,7 +493,7 @@ public abstract class AbstractPackage implements Package, Serializable {
 		}
 
 		// Compare id.
-		if (!getId().equals(other.getId())) {
+		if (!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 
@@ -507,17 +508,17 @@ public abstract class AbstractPackage implements Package, Serializable {
 		}
 
 		// Compare name.
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
 		// Compare namespace.
-		if (!getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
 		// Compare qualifiedName.
-		if (!getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
@@ -537,7 +538,7 @@ public abstract class AbstractPackage implements Package, Serializable {
 		int result = 17;
 		
 		// Add hashcode for superclass if it exists.
-		java.lang.Class<?> superclass = getClass().getSuperclass();
+		java.lang.Class<?> superclass = AbstractPackage.class.getSuperclass();
 		if ((superclass != null) && ( superclass != Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
