@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -61,8 +62,8 @@ public abstract class AbstractParameter implements Parameter, Serializable {
 	private Classifier					type = null;
 
 	/**
-	 * Leaves id, kind and defaultValue null. equals and compareTo call methods on these values, so
-	 * they must be set before the parameter is compared or stored in a sorted set.
+	 * Leaves id, kind and defaultValue null. compareTo calls methods on the id, so it must be set
+	 * before the parameter is compared or stored in a sorted set.
 	 */
 	public AbstractParameter() {
 	}
@@ -498,7 +499,7 @@ public abstract class AbstractParameter implements Parameter, Serializable {
 		AbstractParameter other = (AbstractParameter) obj;
 
 		// Compare superclass if there is one with attributes.
-		java.lang.Class<?> superclass = getClass().getSuperclass();
+		java.lang.Class<?> superclass = AbstractParameter.class.getSuperclass();
 		if ((superclass != null) && ( superclass != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
@@ -506,7 +507,7 @@ public abstract class AbstractParameter implements Parameter, Serializable {
 		}
 
 		// Compare id.
-		if (!getId().equals(other.getId())) {
+		if (!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 
@@ -521,27 +522,27 @@ public abstract class AbstractParameter implements Parameter, Serializable {
 		}
 
 		// Compare name.
-		if (!getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
 		// Compare namespace.
-		if (!getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
 		// Compare qualifiedName.
-		if (!getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
 		// Compare kind.
-		if (!getKind().equals(other.getKind())) {
+		if (!Objects.equals(getKind(), other.getKind())) {
 			return false;
 		}
 
 		// Compare defaultValue.
-		if (!getDefaultValue().equals(other.getDefaultValue())) {
+		if (!Objects.equals(getDefaultValue(), other.getDefaultValue())) {
 			return false;
 		}
 
@@ -561,7 +562,7 @@ public abstract class AbstractParameter implements Parameter, Serializable {
 		int result = 17;
 		
 		// Add hashcode for superclass if it exists.
-		java.lang.Class<?> superclass = getClass().getSuperclass();
+		java.lang.Class<?> superclass = AbstractParameter.class.getSuperclass();
 		if ((superclass != null) && ( superclass != Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
