@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -68,8 +69,8 @@ public abstract class AbstractPseudostate implements Pseudostate, Serializable {
 	 */
 	public AbstractPseudostate(String id, boolean isProfileElement, boolean initialized, String name, String namespace,
 			String qualifiedName, String kind) {
-		// No value gets a default here. If id is left null, compareTo and equals throw, and so
-		// does placing this element in another element's TreeSet.
+		// No value gets a default here. If id is left null, compareTo throws, and so does placing
+		// this element in another element's TreeSet.
 		this.id = id;
 		this.isProfileElement = isProfileElement;
 		this.initialized = initialized;
@@ -430,15 +431,13 @@ public abstract class AbstractPseudostate implements Pseudostate, Serializable {
 			return false;
 		}
 		AbstractPseudostate other = (AbstractPseudostate) obj;
-		if (getClass().getSuperclass() != null && !(getClass().getSuperclass() == Object.class)
+		if (AbstractPseudostate.class.getSuperclass() != null && !(AbstractPseudostate.class.getSuperclass() == Object.class)
 				&& !super.equals(other)) {
 			return false;
 		}
-		// The fields compared must be non-null on this side: a null id, name, namespace,
-		// qualifiedName or kind throws NullPointerException, while a null on the other side only
-		// yields false. Each getter locks its own object separately, so the comparison is not
-		// atomic across both.
-		if (!this.getId().equals(other.getId())) {
+		// Each getter locks its own object separately, so the comparison is not atomic across
+		// both.
+		if (!Objects.equals(this.getId(), other.getId())) {
 			return false;
 		}
 		if (this.getIsProfileElement() != other.getIsProfileElement()) {
@@ -447,16 +446,16 @@ public abstract class AbstractPseudostate implements Pseudostate, Serializable {
 		if (this.getInitialized() != other.getInitialized()) {
 			return false;
 		}
-		if (!this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
-		if (!this.getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
 			return false;
 		}
-		if (!this.getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
-		if (!this.getKind().equals(other.getKind())) {
+		if (!Objects.equals(this.getKind(), other.getKind())) {
 			return false;
 		}
 		return true;
@@ -469,7 +468,7 @@ public abstract class AbstractPseudostate implements Pseudostate, Serializable {
 		// with all strings null, isProfileElement true and initialized false: 17 becomes 29*17+1 =
 		// 494, then 29*494+0 = 14326. The fields are read without the lock.
 		int result = 17;
-		if (getClass().getSuperclass() != null && !(getClass().getSuperclass() == Object.class)) {
+		if (AbstractPseudostate.class.getSuperclass() != null && !(AbstractPseudostate.class.getSuperclass() == Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null) {
