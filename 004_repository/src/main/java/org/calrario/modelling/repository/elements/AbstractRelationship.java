@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -63,7 +64,7 @@ public abstract class AbstractRelationship implements Relationship, Serializable
 	 */
 	public AbstractRelationship(String id, boolean isProfileElement, boolean initialized, String name, String namespace,
 			String qualifiedName) {
-		// Nothing is defaulted here. A null id later makes compareTo and equals throw.
+		// Nothing is defaulted here. A null id later makes compareTo throw.
 		this.id = id;
 		this.isProfileElement = isProfileElement;
 		this.initialized = initialized;
@@ -368,14 +369,12 @@ public abstract class AbstractRelationship implements Relationship, Serializable
 			return false;
 		}
 		AbstractRelationship other = (AbstractRelationship) obj;
-		if (getClass().getSuperclass() != null && !(getClass().getSuperclass() == Object.class)
+		if (AbstractRelationship.class.getSuperclass() != null && !(AbstractRelationship.class.getSuperclass() == Object.class)
 				&& !super.equals(other)) {
 			return false;
 		}
-		// A null id, name, namespace or qualifiedName on this side throws NullPointerException,
-		// while a null on the other side gives false. The two objects are locked one getter at a
-		// time.
-		if (!this.getId().equals(other.getId())) {
+		// The two objects are locked one getter at a time.
+		if (!Objects.equals(this.getId(), other.getId())) {
 			return false;
 		}
 		if (this.getIsProfileElement() != other.getIsProfileElement()) {
@@ -384,13 +383,13 @@ public abstract class AbstractRelationship implements Relationship, Serializable
 		if (this.getInitialized() != other.getInitialized()) {
 			return false;
 		}
-		if (!this.getName().equals(other.getName())) {
+		if (!Objects.equals(this.getName(), other.getName())) {
 			return false;
 		}
-		if (!this.getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
 			return false;
 		}
-		if (!this.getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 		return true;
@@ -402,7 +401,7 @@ public abstract class AbstractRelationship implements Relationship, Serializable
 		// skipped. For example, leaving out the superclass term, with null strings and both flags
 		// false: 17 becomes 493, then 14297.
 		int result = 17;
-		if (getClass().getSuperclass() != null && !(getClass().getSuperclass() == Object.class)) {
+		if (AbstractRelationship.class.getSuperclass() != null && !(AbstractRelationship.class.getSuperclass() == Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null) {
