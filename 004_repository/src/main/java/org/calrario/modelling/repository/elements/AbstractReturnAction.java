@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -431,14 +432,14 @@ public abstract class AbstractReturnAction implements ReturnAction, Serializable
             return false;
         }
         AbstractReturnAction other = (AbstractReturnAction) obj;
-        if (((getClass().getSuperclass() != null)) && ((getClass().getSuperclass() != Object.class)))
+        if (((AbstractReturnAction.class.getSuperclass() != null)) && ((AbstractReturnAction.class.getSuperclass() != Object.class)))
         {
             if (!super.equals(other))
             {
                 return false;
             }
         }
-        if (getId().equals(other.getId()))
+        if (!Objects.equals(getId(), other.getId()))
         {
             return false;
         }
@@ -450,15 +451,15 @@ public abstract class AbstractReturnAction implements ReturnAction, Serializable
         {
             return false;
         }
-        if (getName().equals(other.getName()))
+        if (!Objects.equals(getName(), other.getName()))
         {
             return false;
         }
-        if (getNamespace().equals(other.getNamespace()))
+        if (!Objects.equals(getNamespace(), other.getNamespace()))
         {
             return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName()))
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName()))
         {
             return false;
         }
@@ -472,7 +473,7 @@ public abstract class AbstractReturnAction implements ReturnAction, Serializable
         // editing them keeps the hash. Changing id or a name field changes it for any hashed
         // collection already holding this element.
         int result = 17;
-        if (((getClass().getSuperclass() != null)) && ((getClass().getSuperclass() != Object.class)))
+        if (((AbstractReturnAction.class.getSuperclass() != null)) && ((AbstractReturnAction.class.getSuperclass() != Object.class)))
         {
             result = 29 * result + super.hashCode();
         }
