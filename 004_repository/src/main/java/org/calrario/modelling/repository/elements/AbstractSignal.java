@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -363,13 +364,13 @@ implements Signal,Serializable {
 		AbstractSignal other = (AbstractSignal)obj;
 
 		// compare all properties of superclasses
-		if((this.getClass().getSuperclass() != null) && this.getClass().getSuperclass() != Object.class) {
+		if((AbstractSignal.class.getSuperclass() != null) && AbstractSignal.class.getSuperclass() != Object.class) {
 			if(!(super.equals(other))) {
 				return false;
 			}
 		}
 
-		if(getId().equals(other.getId())) {
+		if(!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 
@@ -381,15 +382,15 @@ implements Signal,Serializable {
 			return false;
 		}
 
-		if(getName().equals(other.getName())) {
+		if(!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
-		if(getNamespace().equals(other.getNamespace())) {
+		if(!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
-		if(getQualifiedName().equals(other.getQualifiedName())) {
+		if(!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
@@ -407,7 +408,7 @@ implements Signal,Serializable {
 		// wrap silently on int overflow.
 		int result = 17;
 
-		if((this.getClass().getSuperclass() != null) && this.getClass().getSuperclass() != Object.class) {
+		if((AbstractSignal.class.getSuperclass() != null) && AbstractSignal.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 
