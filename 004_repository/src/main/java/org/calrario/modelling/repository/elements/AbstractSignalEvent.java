@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -395,13 +396,13 @@ implements SignalEvent,Serializable {
 		AbstractSignalEvent other = (AbstractSignalEvent)obj;
 
 		// compare all properties of superclasses
-		if((this.getClass().getSuperclass() != null) && this.getClass().getSuperclass() != Object.class) {
+		if((AbstractSignalEvent.class.getSuperclass() != null) && AbstractSignalEvent.class.getSuperclass() != Object.class) {
 			if(!(super.equals(other))) {
 				return false;
 			}
 		}
 
-		if(getId().equals(other.getId())) {
+		if(!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 
@@ -413,15 +414,15 @@ implements SignalEvent,Serializable {
 			return false;
 		}
 
-		if(getName().equals(other.getName())) {
+		if(!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
-		if(getNamespace().equals(other.getNamespace())) {
+		if(!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
-		if(getQualifiedName().equals(other.getQualifiedName())) {
+		if(!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
@@ -438,7 +439,7 @@ implements SignalEvent,Serializable {
 		// running value of 17 and a false flag give 17 * 29 + 0 = 493. Overflow wraps silently.
 		int result = 17;
 
-		if((this.getClass().getSuperclass() != null) && this.getClass().getSuperclass() != Object.class) {
+		if((AbstractSignalEvent.class.getSuperclass() != null) && AbstractSignalEvent.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 
