@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -466,21 +467,21 @@ public abstract class AbstractSimpleState implements SimpleState, Serializable {
 			return false;
 		AbstractSimpleState other = (AbstractSimpleState) obj;
 		
-		if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if(AbstractSimpleState.class.getSuperclass() != null && AbstractSimpleState.class.getSuperclass() != Object.class) {
 			if(!super.equals(other))
 				return false;
 		}
-		if (this.getId().equals(other.getId()))
+		if (!Objects.equals(this.getId(), other.getId()))
 			return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement())
 			return false;
 		if (this.getInitialized() != other.getInitialized())
 			return false;
-		if (this.getName().equals(other.getName()))
+		if (!Objects.equals(this.getName(), other.getName()))
 			return false;
-		if (this.getNamespace().equals(other.getNamespace()))
+		if (!Objects.equals(this.getNamespace(), other.getNamespace()))
 			return false;
-		if (this.getQualifiedName().equals(other.getQualifiedName()))
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName()))
 			return false;
 		return true;
 	}
@@ -489,7 +490,7 @@ public abstract class AbstractSimpleState implements SimpleState, Serializable {
 	public int hashCode() {
 		int result = 17;
 
-		if(getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+		if(AbstractSimpleState.class.getSuperclass() != null && AbstractSimpleState.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		// A null field is skipped rather than mixed in as zero. For example, a state with name
