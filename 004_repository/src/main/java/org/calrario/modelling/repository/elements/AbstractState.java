@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -532,20 +533,18 @@ public abstract class AbstractState implements State, Serializable {
         
         AbstractState other = (AbstractState)obj;
 
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractState.class.getSuperclass() != null && AbstractState.class.getSuperclass() != Object.class) {
             if (!super.equals(other)) { return false; }
         }
 
-        // Each check calls equals on this object's own value, so a null id, name, namespace or
-        // qualified name on this side throws NullPointerException; null values on the other side
-        // do not. The getters take each object's lock one call at a time, so neither object is
-        // compared as an atomic snapshot.
-        if (this.getId().equals(other.getId())) { return false; }
+        // The getters take each object's lock one call at a time, so neither object is compared
+        // as an atomic snapshot.
+        if (!Objects.equals(this.getId(), other.getId())) { return false; }
         if (this.getIsProfileElement() != other.getIsProfileElement()) { return false; }
     	if (this.getInitialized() != other.getInitialized()) { return false; }
-        if (this.getName().equals(other.getName())) { return false; }
-        if (this.getNamespace().equals(other.getNamespace())) { return false; }
-        if (this.getQualifiedName().equals(other.getQualifiedName())) { return false; }
+        if (!Objects.equals(this.getName(), other.getName())) { return false; }
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) { return false; }
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) { return false; }
         
         
         return true;
@@ -561,7 +560,7 @@ public abstract class AbstractState implements State, Serializable {
         // false. int overflow wraps silently, so the result can be negative.
         int result = 17;
         
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractState.class.getSuperclass() != null && AbstractState.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
 
