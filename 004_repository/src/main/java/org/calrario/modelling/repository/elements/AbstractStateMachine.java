@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -449,19 +450,17 @@ public abstract class AbstractStateMachine implements StateMachine, Serializable
         
         AbstractStateMachine other = (AbstractStateMachine)obj;
 
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractStateMachine.class.getSuperclass() != null && AbstractStateMachine.class.getSuperclass() != Object.class) {
             if (!super.equals(other)) { return false; }
         }
 
-        // Each check calls equals on this machine's own value, so a null id, name, namespace or
-        // qualified name here throws NullPointerException. Each getter locks its object
-        // separately, so the comparison is not atomic.
-        if (this.getId().equals(other.getId())) { return false; }
+        // Each getter locks its object separately, so the comparison is not atomic.
+        if (!Objects.equals(this.getId(), other.getId())) { return false; }
         if (this.getIsProfileElement() != other.getIsProfileElement()) { return false; }
     	if (this.getInitialized() != other.getInitialized()) { return false; }
-        if (this.getName().equals(other.getName())) { return false; }
-        if (this.getNamespace().equals(other.getNamespace())) { return false; }
-        if (this.getQualifiedName().equals(other.getQualifiedName())) { return false; }
+        if (!Objects.equals(this.getName(), other.getName())) { return false; }
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) { return false; }
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) { return false; }
         
         
         return true;
@@ -477,7 +476,7 @@ public abstract class AbstractStateMachine implements StateMachine, Serializable
         // overflow.
         int result = 17;
         
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractStateMachine.class.getSuperclass() != null && AbstractStateMachine.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
 
