@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -624,14 +625,14 @@ public abstract class AbstractStateVertex implements StateVertex, Serializable {
         }
         
         AbstractStateVertex other = (AbstractStateVertex)obj;
-		if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+		if ((AbstractStateVertex.class.getSuperclass() != null) && (AbstractStateVertex.class.getSuperclass() != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
         // compare id
-        if (this.getId().equals(other.getId())) {
+        if (!Objects.equals(this.getId(), other.getId())) {
             return false;
         }
         // compare isProfileElement
@@ -643,15 +644,15 @@ public abstract class AbstractStateVertex implements StateVertex, Serializable {
             return false;
         }
         // compare name
-        if (this.getName().equals(other.getName())) {
+        if (!Objects.equals(this.getName(), other.getName())) {
             return false;
         }
         // compare namespace
-        if (this.getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
             return false;
         }
         // compare qualifiedName
-        if (this.getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
 
@@ -666,7 +667,7 @@ public abstract class AbstractStateVertex implements StateVertex, Serializable {
         // Seed 17, multiplier 29, with plain int arithmetic that wraps on overflow. A null string
         // field skips its whole step, the multiply included.
         int result = 17;
-        if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+        if ((AbstractStateVertex.class.getSuperclass() != null) && (AbstractStateVertex.class.getSuperclass() != Object.class)) {
 			result = (29 * result) + super.hashCode();
 		}
         if (id != null) {
