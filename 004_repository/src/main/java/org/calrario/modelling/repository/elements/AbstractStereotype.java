@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -628,14 +629,14 @@ public abstract class AbstractStereotype implements Stereotype, Serializable {
         }
         
         AbstractStereotype other = (AbstractStereotype)obj;
-		if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+		if ((AbstractStereotype.class.getSuperclass() != null) && (AbstractStereotype.class.getSuperclass() != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
         // compare id
-        if (this.getId().equals(other.getId())) {
+        if (!Objects.equals(this.getId(), other.getId())) {
             return false;
         }
         // compare isProfileElement
@@ -647,19 +648,19 @@ public abstract class AbstractStereotype implements Stereotype, Serializable {
             return false;
         }
         // compare namespace
-        if (this.getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) {
             return false;
         }
         // compare qualifiedName
-        if (this.getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) {
             return false;
         }
         // compare name
-        if (this.getName().equals(other.getName())) {
+        if (!Objects.equals(this.getName(), other.getName())) {
             return false;
         }
         // compare baseClass
-        if (this.getBaseClassList().equals(other.getBaseClassList())) {
+        if (!Objects.equals(this.getBaseClassList(), other.getBaseClassList())) {
             return false;
         }
 
@@ -674,7 +675,7 @@ public abstract class AbstractStereotype implements Stereotype, Serializable {
         // Seed 17, multiplier 29, with int arithmetic that wraps on overflow. A null field skips
         // its whole step. If the running value is 10, a true boolean gives 10 * 29 + 1 = 291.
         int result = 17;
-        if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+        if ((AbstractStereotype.class.getSuperclass() != null) && (AbstractStereotype.class.getSuperclass() != Object.class)) {
 			result = (29 * result) + super.hashCode();
 		}
         if (id != null) {
