@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -714,16 +715,14 @@ public abstract class AbstractStructuralFeature implements StructuralFeature, Se
 
         AbstractStructuralFeature other = (AbstractStructuralFeature)obj;
 
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+        if (AbstractStructuralFeature.class.getSuperclass() != null && AbstractStructuralFeature.class.getSuperclass() != Object.class) {
           if (!super.equals(other)) {
             return false;
           }
         }
 
-        // String fields are compared by calling equals on this object's value, so each of them
-        // must be non-null here or a NullPointerException is thrown. Parent, type, multiplicity
-        // and the collections take no part in the comparison.
-        if (getId().equals(other.getId())) {
+        // Parent, type, multiplicity and the collections take no part in the comparison.
+        if (!Objects.equals(getId(), other.getId())) {
           return false;
         }
         if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -732,31 +731,31 @@ public abstract class AbstractStructuralFeature implements StructuralFeature, Se
         if (getInitialized() != other.getInitialized()) {
           return false;
         }
-        if (getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
           return false;
         }
-        if (getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(getNamespace(), other.getNamespace())) {
           return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
           return false;
         }
-        if (getOwnerScope().equals(other.getOwnerScope())) {
+        if (!Objects.equals(getOwnerScope(), other.getOwnerScope())) {
           return false;
         }
-        if (getVisibility().equals(other.getVisibility())) {
+        if (!Objects.equals(getVisibility(), other.getVisibility())) {
           return false;
         }
         if (getIsDerived() != other.getIsDerived()) {
           return false;
         }
-        if (getChangeability().equals(other.getChangeability())) {
+        if (!Objects.equals(getChangeability(), other.getChangeability())) {
           return false;
         }
-        if (getOrdering().equals(other.getOrdering())) {
+        if (!Objects.equals(getOrdering(), other.getOrdering())) {
           return false;
         }
-        if (getTargetScope().equals(other.getTargetScope())) {
+        if (!Objects.equals(getTargetScope(), other.getTargetScope())) {
           return false;
         }
 
@@ -772,7 +771,7 @@ public abstract class AbstractStructuralFeature implements StructuralFeature, Se
         // hash-based collection leaves it filed under the old hash.
         int result = 17;
 
-        if (getClass().getSuperclass() != null && getClass().getSuperclass() != Object.class) {
+        if (AbstractStructuralFeature.class.getSuperclass() != null && AbstractStructuralFeature.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
         // Null strings are skipped rather than folded in as 0, so they leave result unchanged
