@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -750,23 +751,23 @@ public abstract class AbstractSubState implements SubState, Serializable {
 			return false;
 		AbstractSubState other = (AbstractSubState) obj;
 		// super
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class && !super.equals(other)) {
+		if (AbstractSubState.class.getSuperclass() != null && AbstractSubState.class.getSuperclass() != Object.class && !super.equals(other)) {
 			return false;
 		}
 		// attributes
-		if (this.getId().equals(other.getId()))
+		if (!Objects.equals(this.getId(), other.getId()))
 			return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement())
 			return false;
 		if (this.getInitialized() != other.getInitialized())
 			return false;
-		if (this.getName().equals(other.getName()))
+		if (!Objects.equals(this.getName(), other.getName()))
 			return false;
-		if (this.getNamespace().equals(other.getNamespace()))
+		if (!Objects.equals(this.getNamespace(), other.getNamespace()))
 			return false;
-		if (this.getQualifiedName().equals(other.getQualifiedName()))
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName()))
 			return false;
-		if (this.getReferenceState().equals(other.getReferenceState()))
+		if (!Objects.equals(this.getReferenceState(), other.getReferenceState()))
 			return false;
 
 		return true;
@@ -781,7 +782,7 @@ public abstract class AbstractSubState implements SubState, Serializable {
 		// Every component will be added only if it is not null,
 		// to avoid throwing NullPointerException
 		int result = 17;
-		if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+		if (AbstractSubState.class.getSuperclass() != null && AbstractSubState.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null)
