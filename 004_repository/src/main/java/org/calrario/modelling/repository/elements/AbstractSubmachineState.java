@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -760,17 +761,17 @@ public abstract class AbstractSubmachineState implements SubmachineState, Serial
         // compare equal.
         if (!(obj instanceof AbstractSubmachineState)) return false;
         AbstractSubmachineState other = (AbstractSubmachineState) obj;
-        // The check runs on the runtime class, so for any concrete subclass the superclass is this
-        // class and the super.equals branch is taken.
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class && !super.equals(other)) {
+        // The check runs on this declaring class, whose superclass is Object, so the super.equals
+        // branch is skipped.
+        if (AbstractSubmachineState.class.getSuperclass() != null && AbstractSubmachineState.class.getSuperclass() != Object.class && !super.equals(other)) {
             return false;
         }
-        if (this.getId().equals(other.getId())) return false;
+        if (!Objects.equals(this.getId(), other.getId())) return false;
         if (this.getIsProfileElement() != other.getIsProfileElement()) return false;
         if (this.getInitialized() != other.getInitialized()) return false;
-        if (this.getName().equals(other.getName())) return false;
-        if (this.getNamespace().equals(other.getNamespace())) return false;
-        if (this.getQualifiedName().equals(other.getQualifiedName())) return false;
+        if (!Objects.equals(this.getName(), other.getName())) return false;
+        if (!Objects.equals(this.getNamespace(), other.getNamespace())) return false;
+        if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName())) return false;
         if (this.getIsConcurrent() != other.getIsConcurrent()) return false;
         return true;
     }
@@ -781,7 +782,7 @@ public abstract class AbstractSubmachineState implements SubmachineState, Serial
         // boolean always adds one, as 1 or 0. With the superclass branch skipped and every String
         // null, the result is 17*29*29*29 = 414613.
         int result = 17;
-        if (this.getClass().getSuperclass() != null && this.getClass().getSuperclass() != Object.class) {
+        if (AbstractSubmachineState.class.getSuperclass() != null && AbstractSubmachineState.class.getSuperclass() != Object.class) {
             result = 29 * result + super.hashCode();
         }
         // Reads the fields directly, not through the synchronized getters, so no lock is held
