@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -693,14 +694,14 @@ public abstract class AbstractSubsystem implements Subsystem, Serializable {
 
 		AbstractSubsystem other = (AbstractSubsystem) obj;
 
-		if (getClass().getSuperclass() != null
-			&& getClass().getSuperclass() != Object.class) {
+		if (AbstractSubsystem.class.getSuperclass() != null
+			&& AbstractSubsystem.class.getSuperclass() != Object.class) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
-		if (getId().equals(other.getId())) {
+		if (!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 
@@ -712,15 +713,15 @@ public abstract class AbstractSubsystem implements Subsystem, Serializable {
 			return false;
 		}
 
-		if (getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
-		if (getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
-		if (getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
@@ -737,8 +738,8 @@ public abstract class AbstractSubsystem implements Subsystem, Serializable {
 		// example, starting at 17, a true isProfileElement step gives 17 * 29 + 1 = 494.
 		int result = 17; // arbitrary odd number
 
-		if (getClass().getSuperclass() != null
-			&& getClass().getSuperclass() != Object.class) {
+		if (AbstractSubsystem.class.getSuperclass() != null
+			&& AbstractSubsystem.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 
