@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -616,14 +617,14 @@ public abstract class AbstractSynchState implements SynchState, Serializable {
 
 		AbstractSynchState other = (AbstractSynchState) obj;
 
-		if (getClass().getSuperclass() != null
-			&& getClass().getSuperclass() != Object.class) {
+		if (AbstractSynchState.class.getSuperclass() != null
+			&& AbstractSynchState.class.getSuperclass() != Object.class) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
 
-		if (getId().equals(other.getId())) {
+		if (!Objects.equals(getId(), other.getId())) {
 			return false;
 		}
 
@@ -635,15 +636,15 @@ public abstract class AbstractSynchState implements SynchState, Serializable {
 			return false;
 		}
 
-		if (getName().equals(other.getName())) {
+		if (!Objects.equals(getName(), other.getName())) {
 			return false;
 		}
 
-		if (getNamespace().equals(other.getNamespace())) {
+		if (!Objects.equals(getNamespace(), other.getNamespace())) {
 			return false;
 		}
 
-		if (getQualifiedName().equals(other.getQualifiedName())) {
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
 			return false;
 		}
 
@@ -662,8 +663,8 @@ public abstract class AbstractSynchState implements SynchState, Serializable {
 		// Each field folds in as 29 * result + fieldHash, and int overflow wraps silently.
 		int result = 17; // arbitrary odd number
 
-		if (getClass().getSuperclass() != null
-			&& getClass().getSuperclass() != Object.class) {
+		if (AbstractSynchState.class.getSuperclass() != null
+			&& AbstractSynchState.class.getSuperclass() != Object.class) {
 			result = 29 * result + super.hashCode();
 		}
 
