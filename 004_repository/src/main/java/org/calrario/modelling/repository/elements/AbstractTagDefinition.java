@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -458,23 +459,23 @@ abstract class AbstractTagDefinition
 		if (!(obj instanceof AbstractTagDefinition))
 			return false;
 		final AbstractTagDefinition other = (AbstractTagDefinition) obj;
-		if (getClass().getSuperclass() != null
-				&& getClass().getSuperclass() != Object.class
+		if (AbstractTagDefinition.class.getSuperclass() != null
+				&& AbstractTagDefinition.class.getSuperclass() != Object.class
 				&& !super.equals(other))
 			return false;
-		if (this.getId().equals(other.getId()))
+		if (!Objects.equals(this.getId(), other.getId()))
 			return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement())
 			return false;
 		if (this.getInitialized() != other.getInitialized())
 			return false;
-		if (this.getName().equals(other.getName()))
+		if (!Objects.equals(this.getName(), other.getName()))
 			return false;
-		if (this.getNamespace().equals(other.getNamespace()))
+		if (!Objects.equals(this.getNamespace(), other.getNamespace()))
 			return false;
-		if (this.getQualifiedName().equals(other.getQualifiedName()))
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName()))
 			return false;
-		if (this.getTagType().equals(other.getTagType()))
+		if (!Objects.equals(this.getTagType(), other.getTagType()))
 			return false;
 		return true;
 	}
@@ -488,8 +489,8 @@ abstract class AbstractTagDefinition
 	public
 	int hashCode() {
 		int result = 17;
-		if (getClass().getSuperclass() != null
-				&& getClass().getSuperclass() != Object.class)
+		if (AbstractTagDefinition.class.getSuperclass() != null
+				&& AbstractTagDefinition.class.getSuperclass() != Object.class)
 			result = 29 * result + super.hashCode();
 		// Null fields add nothing. With no superclass term, a non-null id with hash h gives 29 *
 		// 17 + h = 493 + h.
