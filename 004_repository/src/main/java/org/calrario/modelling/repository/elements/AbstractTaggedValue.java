@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -478,24 +479,24 @@ abstract class AbstractTaggedValue
 		if (!(obj instanceof AbstractTaggedValue))
 			return false;
 		final AbstractTaggedValue other = (AbstractTaggedValue) obj;
-		if (getClass().getSuperclass() != null
-				&& getClass().getSuperclass() != Object.class
+		if (AbstractTaggedValue.class.getSuperclass() != null
+				&& AbstractTaggedValue.class.getSuperclass() != Object.class
 				&& !super.equals(other))
 			return false;
 
-		if (this.getId().equals(other.getId()))
+		if (!Objects.equals(this.getId(), other.getId()))
 			return false;
 		if (this.getIsProfileElement() != other.getIsProfileElement())
 			return false;
 		if (this.getInitialized() != other.getInitialized())
 			return false;
-		if (this.getNamespace().equals(other.getNamespace()))
+		if (!Objects.equals(this.getNamespace(), other.getNamespace()))
 			return false;
-		if (this.getQualifiedName().equals(other.getQualifiedName()))
+		if (!Objects.equals(this.getQualifiedName(), other.getQualifiedName()))
 			return false;
-		if (this.getValue().equals(other.getValue()))
+		if (!Objects.equals(this.getValue(), other.getValue()))
 			return false;
-		if (this.getName().equals(other.getName()))
+		if (!Objects.equals(this.getName(), other.getName()))
 			return false;
 		return true;
 	}
@@ -509,8 +510,8 @@ abstract class AbstractTaggedValue
 	public
 	int hashCode() {
 		int result = 17;
-		if (getClass().getSuperclass() != null
-				&& getClass().getSuperclass() != Object.class)
+		if (AbstractTaggedValue.class.getSuperclass() != null
+				&& AbstractTaggedValue.class.getSuperclass() != Object.class)
 			result = 29 * result + super.hashCode();
 		
 		// Null fields add nothing. With no superclass term, a non-null id with hash h gives 29 *
