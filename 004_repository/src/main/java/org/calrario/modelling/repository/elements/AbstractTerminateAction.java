@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -778,12 +779,12 @@ public abstract class AbstractTerminateAction implements TerminateAction, Serial
             return false;
         }
         AbstractTerminateAction other = (AbstractTerminateAction) obj;
-        if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+        if ((AbstractTerminateAction.class.getSuperclass() != null) && (AbstractTerminateAction.class.getSuperclass() != Object.class)) {
             if (!super.equals(other)) {
                	return false;
             }
         }
-        if (getId().equals(other.getId())) {
+        if (!Objects.equals(getId(), other.getId())) {
            	return false;
         }
         if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -792,13 +793,13 @@ public abstract class AbstractTerminateAction implements TerminateAction, Serial
         if (getInitialized() != other.getInitialized()) {
            	return false;
         }
-        if (getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
            	return false;
         }
-        if (getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(getNamespace(), other.getNamespace())) {
            	return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
            	return false;
         }
         return true;
@@ -814,7 +815,7 @@ public abstract class AbstractTerminateAction implements TerminateAction, Serial
         // arithmetic that wraps on overflow. For example, from 17 a true flag gives 29 * 17 + 1 =
         // 494, and a false flag after that gives 29 * 494 + 0 = 14326.
         int result = 17;
-        if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+        if ((AbstractTerminateAction.class.getSuperclass() != null) && (AbstractTerminateAction.class.getSuperclass() != Object.class)) {
             result = 29 * result + super.hashCode();
         }
         // A null field is skipped, leaving the result unchanged at this step instead of
