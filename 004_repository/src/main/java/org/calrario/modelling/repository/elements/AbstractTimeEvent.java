@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -798,12 +799,12 @@ public abstract class AbstractTimeEvent implements TimeEvent, Serializable {
             return false;
         }
         AbstractTimeEvent other = (AbstractTimeEvent) obj;
-        if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+        if ((AbstractTimeEvent.class.getSuperclass() != null) && (AbstractTimeEvent.class.getSuperclass() != Object.class)) {
             if (!super.equals(other)) {
                	return false;
             }
         }
-        if (getId().equals(other.getId())) {
+        if (!Objects.equals(getId(), other.getId())) {
            	return false;
         }
         if (getIsProfileElement() != other.getIsProfileElement()) {
@@ -812,16 +813,16 @@ public abstract class AbstractTimeEvent implements TimeEvent, Serializable {
         if (getInitialized() != other.getInitialized()) {
            	return false;
         }
-        if (getName().equals(other.getName())) {
+        if (!Objects.equals(getName(), other.getName())) {
            	return false;
         }
-        if (getNamespace().equals(other.getNamespace())) {
+        if (!Objects.equals(getNamespace(), other.getNamespace())) {
            	return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName())) {
+        if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) {
            	return false;
         }
-        if (getExpression().equals(other.getExpression())) {
+        if (!Objects.equals(getExpression(), other.getExpression())) {
            	return false;
         }
         return true;
@@ -837,7 +838,7 @@ public abstract class AbstractTimeEvent implements TimeEvent, Serializable {
         // For example, from 17 a true flag gives 29 * 17 + 1 = 494, and a false flag next gives 29
         // * 494 = 14326.
         int result = 17;
-        if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+        if ((AbstractTimeEvent.class.getSuperclass() != null) && (AbstractTimeEvent.class.getSuperclass() != Object.class)) {
             result = 29 * result + super.hashCode();
         }
         // A null field is skipped, leaving the result unchanged at this step.
