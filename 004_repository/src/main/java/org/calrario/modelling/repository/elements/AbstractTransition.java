@@ -3,6 +3,7 @@ package org.calrario.modelling.repository.elements;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -406,12 +407,12 @@ public abstract class AbstractTransition implements Transition, Serializable {
 			return false;
 		}
 		AbstractTransition other = (AbstractTransition) obj;
-		if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+		if ((AbstractTransition.class.getSuperclass() != null) && (AbstractTransition.class.getSuperclass() != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
-		if ((getId().equals(other.getId()))) {
+		if ((!Objects.equals(getId(), other.getId()))) {
 			return false;
 		}
 		if ((getIsProfileElement() != other.getIsProfileElement())) {
@@ -420,13 +421,13 @@ public abstract class AbstractTransition implements Transition, Serializable {
 		if ((getInitialized() != other.getInitialized())) {
 			return false;
 		}
-		if ((getName().equals(other.getName()))) {
+		if ((!Objects.equals(getName(), other.getName()))) {
 			return false;
 		}
-		if ((getNamespace().equals(other.getNamespace()))) {
+		if ((!Objects.equals(getNamespace(), other.getNamespace()))) {
 			return false;
 		}
-		if ((getQualifiedName().equals(other.getQualifiedName()))) {
+		if ((!Objects.equals(getQualifiedName(), other.getQualifiedName()))) {
 			return false;
 		}
 		return true;
@@ -435,7 +436,7 @@ public abstract class AbstractTransition implements Transition, Serializable {
 	@Override
 	public int hashCode() {
 		int result = 17;
-		if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+		if ((AbstractTransition.class.getSuperclass() != null) && (AbstractTransition.class.getSuperclass() != Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null) {
