@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -423,12 +424,12 @@ public abstract class AbstractUninterpretedAction implements UninterpretedAction
 			return false;
 		}
 		AbstractUninterpretedAction other = (AbstractUninterpretedAction) obj;
-		if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+		if ((AbstractUninterpretedAction.class.getSuperclass() != null) && (AbstractUninterpretedAction.class.getSuperclass() != Object.class)) {
 			if (!super.equals(other)) {
 				return false;
 			}
 		}
-		if ((getId().equals(other.getId()))) {
+		if (!(Objects.equals(getId(), other.getId()))) {
 			return false;
 		}
 		if ((getIsProfileElement() != other.getIsProfileElement())) {
@@ -437,13 +438,13 @@ public abstract class AbstractUninterpretedAction implements UninterpretedAction
 		if ((getInitialized() != other.getInitialized())) {
 			return false;
 		}
-		if ((getName().equals(other.getName()))) {
+		if (!(Objects.equals(getName(), other.getName()))) {
 			return false;
 		}
-		if ((getNamespace().equals(other.getNamespace()))) {
+		if (!(Objects.equals(getNamespace(), other.getNamespace()))) {
 			return false;
 		}
-		if ((getQualifiedName().equals(other.getQualifiedName()))) {
+		if (!(Objects.equals(getQualifiedName(), other.getQualifiedName()))) {
 			return false;
 		}
 		return true;
@@ -452,7 +453,7 @@ public abstract class AbstractUninterpretedAction implements UninterpretedAction
 	@Override
 	public int hashCode() {
 		int result = 17;
-		if ((getClass().getSuperclass() != null) && (getClass().getSuperclass() != Object.class)) {
+		if ((AbstractUninterpretedAction.class.getSuperclass() != null) && (AbstractUninterpretedAction.class.getSuperclass() != Object.class)) {
 			result = 29 * result + super.hashCode();
 		}
 		if (id != null) {
