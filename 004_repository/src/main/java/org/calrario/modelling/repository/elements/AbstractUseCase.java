@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -554,18 +555,18 @@ abstract public class AbstractUseCase implements UseCase {
 		if (!(obj instanceof AbstractUseCase)) return false;
 		AbstractUseCase other = (AbstractUseCase) obj;
 
-		if (getClass().getSuperclass() != null) {
-			if (getClass().getSuperclass() != Object.class) {
+		if (AbstractUseCase.class.getSuperclass() != null) {
+			if (AbstractUseCase.class.getSuperclass() != Object.class) {
 				if (!super.equals(other)) return false;
 			}
 		}
 
-		if (getId().equals(other.getId())) return false;
+		if (!Objects.equals(getId(), other.getId())) return false;
 		if (getIsProfileElement() != other.getIsProfileElement()) return false;
 		if (getInitialized() != other.getInitialized()) return false;
-		if (getName().equals(other.getName())) return false;
-		if (getNamespace().equals(other.getNamespace())) return false;
-		if (getQualifiedName().equals(other.getQualifiedName())) return false;
+		if (!Objects.equals(getName(), other.getName())) return false;
+		if (!Objects.equals(getNamespace(), other.getNamespace())) return false;
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) return false;
 
 		return true;
 	}
@@ -579,7 +580,7 @@ abstract public class AbstractUseCase implements UseCase {
 		// skipped, not counted as 0, and int overflow wraps silently. If only the two boolean
 		// steps run and both are true, the result goes 17, 494, 14327.
 		int result = 17;
-		if (getClass().getSuperclass() != null) if (getClass().getSuperclass() != Object.class) result = 29 * result + super.hashCode();
+		if (AbstractUseCase.class.getSuperclass() != null) if (AbstractUseCase.class.getSuperclass() != Object.class) result = 29 * result + super.hashCode();
 		if (id != null) result = 29 * result + id.hashCode();
 		result = 29 * result + (isProfileElement ? 1 : 0);
 		result = 29 * result + (initialized ? 1 : 0);
