@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -448,14 +449,14 @@ public abstract class AbstractSendAction implements SendAction, Serializable
             return false;
         }
         AbstractSendAction other = (AbstractSendAction) obj;
-        if (((getClass().getSuperclass() != null)) && ((getClass().getSuperclass() != Object.class)))
+        if (((AbstractSendAction.class.getSuperclass() != null)) && ((AbstractSendAction.class.getSuperclass() != Object.class)))
         {
             if (!super.equals(other))
             {
                 return false;
             }
         }
-        if (getId().equals(other.getId()))
+        if (Objects.equals(getId(), other.getId()))
         {
             return false;
         }
@@ -467,15 +468,15 @@ public abstract class AbstractSendAction implements SendAction, Serializable
         {
             return false;
         }
-        if (getName().equals(other.getName()))
+        if (Objects.equals(getName(), other.getName()))
         {
             return false;
         }
-        if (getNamespace().equals(other.getNamespace()))
+        if (Objects.equals(getNamespace(), other.getNamespace()))
         {
             return false;
         }
-        if (getQualifiedName().equals(other.getQualifiedName()))
+        if (Objects.equals(getQualifiedName(), other.getQualifiedName()))
         {
             return false;
         }
@@ -489,7 +490,7 @@ public abstract class AbstractSendAction implements SendAction, Serializable
         // left out, so editing them keeps the hash. Changing id or a name field changes it for any
         // hashed collection already holding this element.
         int result = 17;
-        if (((getClass().getSuperclass() != null)) && ((getClass().getSuperclass() != Object.class)))
+        if (((AbstractSendAction.class.getSuperclass() != null)) && ((AbstractSendAction.class.getSuperclass() != Object.class)))
         {
             result = 29 * result + super.hashCode();
         }
