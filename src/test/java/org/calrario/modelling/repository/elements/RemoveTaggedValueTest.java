@@ -1,8 +1,10 @@
 package org.calrario.modelling.repository.elements;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.calrario.modelling.repository.elements.impl.AttributeImpl;
@@ -37,5 +39,29 @@ class RemoveTaggedValueTest {
 			assertTrue(element.getTaggedValueMap().isEmpty(), kind);
 			assertTrue(element.getStereotypeMap().isEmpty(), kind);
 		}
+	}
+
+	@Test
+	void removeTaggedValueAndRemoveStereotypeTakeAnEqualCopy() {
+		ModelElement element = new AttributeImpl();
+		TaggedValue kept = new TaggedValueImpl();
+		kept.setId("t1");
+		TaggedValue taggedValue = new TaggedValueImpl();
+		taggedValue.setId("t2");
+		TaggedValue taggedValueCopy = new TaggedValueImpl();
+		taggedValueCopy.setId("t2");
+		Stereotype stereotype = new StereotypeImpl();
+		stereotype.setId("s1");
+		Stereotype stereotypeCopy = new StereotypeImpl();
+		stereotypeCopy.setId("s1");
+		element.addTaggedValue("kept", kept);
+		element.addTaggedValue("tag", taggedValue);
+		element.addStereotype("stereo", stereotype);
+
+		element.removeTaggedValue(taggedValueCopy);
+		element.removeStereotype(stereotypeCopy);
+
+		assertEquals(Map.of("kept", kept), element.getTaggedValueMap());
+		assertTrue(element.getStereotypeMap().isEmpty());
 	}
 }
