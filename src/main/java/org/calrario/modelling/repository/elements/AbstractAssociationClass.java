@@ -110,7 +110,7 @@ public abstract class AbstractAssociationClass implements AssociationClass, Seri
 	 */
 	public Element getThis() {
 		// Returns this same instance, not a copy.
-		return (Element)this;
+		return this;
 	}
 
 	/**
@@ -872,14 +872,14 @@ public abstract class AbstractAssociationClass implements AssociationClass, Seri
 			if (!super.equals(other)) return false;
 		}
 		// Compare the simple fields of this class
-		if (!Objects.equals(getId(), ((AbstractAssociationClass)other).getId())) return false;
-		if (getIsProfileElement() != ((AbstractAssociationClass)other).getIsProfileElement()) return false;
-		if (getInitialized() != ((AbstractAssociationClass)other).getInitialized()) return false;
-		if (!Objects.equals(getName(), ((AbstractAssociationClass)other).getName())) return false;
-		if (!Objects.equals(getNamespace(), ((AbstractAssociationClass)other).getNamespace())) return false;
-		if (!Objects.equals(getQualifiedName(), ((AbstractAssociationClass)other).getQualifiedName())) return false;
-		if (!Objects.equals(getVisibility(), ((AbstractAssociationClass)other).getVisibility())) return false;
-		if (getIsAbstract() != ((AbstractAssociationClass)other).getIsAbstract()) return false;
+		if (!Objects.equals(getId(), other.getId())) return false;
+		if (getIsProfileElement() != other.getIsProfileElement()) return false;
+		if (getInitialized() != other.getInitialized()) return false;
+		if (!Objects.equals(getName(), other.getName())) return false;
+		if (!Objects.equals(getNamespace(), other.getNamespace())) return false;
+		if (!Objects.equals(getQualifiedName(), other.getQualifiedName())) return false;
+		if (!Objects.equals(getVisibility(), other.getVisibility())) return false;
+		if (getIsAbstract() != other.getIsAbstract()) return false;
 		return true;
 	}
 
