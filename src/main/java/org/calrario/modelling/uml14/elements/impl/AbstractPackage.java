@@ -911,15 +911,15 @@ public abstract class AbstractPackage extends  AbstractXmiObject implements org.
     // A true flag adds 1 and a false flag adds 0 after the multiply. Example with super hash 0,
     // null name, visibility and alias, and only isRoot true: 17, 493, 14298, 414642, 12024618,
     // 348713922.
-    result = 29 * result + (int)(getIsRoot()?1:0);
-    result = 29 * result + (int)(getIsLeaf()?1:0);
-    result = 29 * result + (int)(getIsAbstract()?1:0);
+    result = 29 * result + (getIsRoot()?1:0);
+    result = 29 * result + (getIsLeaf()?1:0);
+    result = 29 * result + (getIsAbstract()?1:0);
     // A null visibility is skipped like a null name. Larger values wrap around silently in int
     // arithmetic.
     if(getVisibility()!=null) {
       result = 29 * result + getVisibility().hashCode();
     }
-    result = 29 * result + (int)(getIsSpecification()?1:0);
+    result = 29 * result + (getIsSpecification()?1:0);
     if(getAlias()!=null) {
       result = 29 * result + getAlias().hashCode();
     }
