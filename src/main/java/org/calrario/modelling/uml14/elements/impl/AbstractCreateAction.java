@@ -1310,8 +1310,7 @@ public abstract class AbstractCreateAction extends AbstractXmiObject implements
         }
             // A flag folds in as 1 or 0. Unlike the reference attributes, it always adds a
             // multiplication step, even when false.
-            int iAsynchronousValue = this.getIsAsynchronous() ? 1 : 0;
-            result = 29 * result + iAsynchronousValue;
+            result = 29 * result + (this.getIsAsynchronous() ? 1 : 0);
         if (this.getScript() != null) {
             result = 29 * result + this.getScript().hashCode();
         }
@@ -1319,8 +1318,7 @@ public abstract class AbstractCreateAction extends AbstractXmiObject implements
             result = 29 * result + this.getVisibility().hashCode();
         }
             // Same folding as isAsynchronous, so swapping the two flag values changes the hash.
-            int iSpecificationValue = this.getIsSpecification() ? 1 : 0;
-            result = 29 * result + iSpecificationValue;
+            result = 29 * result + (this.getIsSpecification() ? 1 : 0);
         if (this.getAlias() != null) {
             result = 29 * result + this.getAlias().hashCode();
         }
