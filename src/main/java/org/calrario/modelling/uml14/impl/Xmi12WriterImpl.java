@@ -5582,8 +5582,8 @@ public class Xmi12WriterImpl {
             // Template parameters are written in list order, each through the generic model
             // element writer, inside one wrapper.
             for (Iterator<ModelElement> iterator = comment.getTemplateParameterList().iterator(); iterator.hasNext();) {
-                ModelElement component = iterator.next();
-                writeModelElement(component);
+                ModelElement templateParameter = iterator.next();
+                writeModelElement(templateParameter);
 
             }
             writer.append("</UML:ModelElement.templateParameter>\n");
@@ -7827,54 +7827,54 @@ public class Xmi12WriterImpl {
 
 
     /**
-     * Writes getObj as a UML:ReturnAction element. The attributes and property elements are
+     * Writes returnAction as a UML:ReturnAction element. The attributes and property elements are
      * identical to writeSendAction, which also writes a signal.
      */
-    protected void writeReturnAction(ReturnAction getObj)
+    protected void writeReturnAction(ReturnAction returnAction)
     throws IOException {
         writer.append("<UML:ReturnAction");
 
         // Only an element that defines its own xmi.id gets visibility, specification, asynchrony,
         // name and alias. An element written only by xmi.idref or href carries none of these
         // attributes, even if the object holds them.
-        if (getObj.getXmiId() != null) {
+        if (returnAction.getXmiId() != null) {
             // String attribute values pass through xmlEncode; the tag text is appended as it stands.
-            writer.append(" xmi.id=\"" + xmlEncode(getObj.getXmiId()) + "\"");
+            writer.append(" xmi.id=\"" + xmlEncode(returnAction.getXmiId()) + "\"");
 
 
-            if (getObj.getVisibility() != null) {
-                writer.append(" visibility=\"" + getObj.getVisibility() + "\"");
+            if (returnAction.getVisibility() != null) {
+                writer.append(" visibility=\"" + returnAction.getVisibility() + "\"");
             }
 
 
             // Unlike the attributes around it, isSpecification and isAsynchronous have no null
             // check, so they are written whenever xmi.id is set.
-            writer.append(" isSpecification=\"" + getObj.getIsSpecification() + "\"");
+            writer.append(" isSpecification=\"" + returnAction.getIsSpecification() + "\"");
 
 
-            writer.append(" isAsynchronous=\"" + getObj.getIsAsynchronous() + "\"");
+            writer.append(" isAsynchronous=\"" + returnAction.getIsAsynchronous() + "\"");
 
 
-            if (getObj.getName() != null) {
-                writer.append(" name=\"" + xmlEncode(getObj.getName()) + "\"");
+            if (returnAction.getName() != null) {
+                writer.append(" name=\"" + xmlEncode(returnAction.getName()) + "\"");
             }
 
 
-            if (getObj.getAlias() != null) {
-                writer.append(" alias=\"" + xmlEncode(getObj.getAlias()) + "\"");
+            if (returnAction.getAlias() != null) {
+                writer.append(" alias=\"" + xmlEncode(returnAction.getAlias()) + "\"");
             }
         }
 
 
         // xmi.idref and href are checked separately from xmi.id, so any mix of the three can
         // appear on the same start tag.
-        if (getObj.getXmiIdRef() != null) {
-            writer.append(" xmi.idref=\"" + xmlEncode(getObj.getXmiIdRef()) + "\"");
+        if (returnAction.getXmiIdRef() != null) {
+            writer.append(" xmi.idref=\"" + xmlEncode(returnAction.getXmiIdRef()) + "\"");
         }
 
 
-        if (getObj.getHRef() != null) {
-            writer.append(" href=\"" + xmlEncode(getObj.getHRef()) + "\"");
+        if (returnAction.getHRef() != null) {
+            writer.append(" href=\"" + xmlEncode(returnAction.getHRef()) + "\"");
         }
 
         // The start tag is always closed with a separate end tag below, so an action with no
@@ -7884,23 +7884,23 @@ public class Xmi12WriterImpl {
         // Action properties come first, then the ModelElement properties, then
         // Action.actualArgument. writeSendAction uses the same order, so a change here should be
         // made there too.
-        if (getObj.getRecurrence() != null) {
+        if (returnAction.getRecurrence() != null) {
             writer.append("<UML:Action.recurrence>\n");
-            writeIterationExpression(getObj.getRecurrence());
+            writeIterationExpression(returnAction.getRecurrence());
             writer.append("</UML:Action.recurrence>\n");
         }
 
 
-        if (getObj.getScript() != null) {
+        if (returnAction.getScript() != null) {
             writer.append("<UML:Action.script>\n");
-            writeActionExpression(getObj.getScript());
+            writeActionExpression(returnAction.getScript());
             writer.append("</UML:Action.script>\n");
         }
 
 
-        if (getObj.getTarget() != null) {
+        if (returnAction.getTarget() != null) {
             writer.append("<UML:Action.target>\n");
-            writeObjectSetExpression(getObj.getTarget());
+            writeObjectSetExpression(returnAction.getTarget());
             writer.append("</UML:Action.target>\n");
         }
 
@@ -7908,44 +7908,44 @@ public class Xmi12WriterImpl {
         // The list getters must not return null, because isEmpty is called on them without a
         // check. An empty list writes no wrapper element at all, the same as a null single
         // reference.
-        if (!getObj.getContainerList().isEmpty()) {
+        if (!returnAction.getContainerList().isEmpty()) {
             writer.append("<UML:ModelElement.container>\n");
 
-            for (final Component child : getObj.getContainerList()) {
+            for (final Component child : returnAction.getContainerList()) {
                 writeComponent(child);
             }
             writer.append("</UML:ModelElement.container>\n");
         }
 
 
-        if (getObj.getTemplate() != null) {
+        if (returnAction.getTemplate() != null) {
             writer.append("<UML:ModelElement.template>\n");
-            writeModelElement(getObj.getTemplate());
+            writeModelElement(returnAction.getTemplate());
             writer.append("</UML:ModelElement.template>\n");
         }
 
 
-        if (!getObj.getTemplateParameterList().isEmpty()) {
+        if (!returnAction.getTemplateParameterList().isEmpty()) {
             writer.append("<UML:ModelElement.templateParameter>\n");
 
-            for (final ModelElement child : getObj.getTemplateParameterList()) {
+            for (final ModelElement child : returnAction.getTemplateParameterList()) {
                 writeModelElement(child);
             }
             writer.append("</UML:ModelElement.templateParameter>\n");
         }
 
 
-        if (getObj.getNamespace() != null) {
+        if (returnAction.getNamespace() != null) {
             writer.append("<UML:ModelElement.namespace>\n");
-            writeNamespace(getObj.getNamespace());
+            writeNamespace(returnAction.getNamespace());
             writer.append("</UML:ModelElement.namespace>\n");
         }
 
 
-        if (!getObj.getTaggedValueList().isEmpty()) {
+        if (!returnAction.getTaggedValueList().isEmpty()) {
             writer.append("<UML:ModelElement.taggedValue>\n");
 
-            for (final TaggedValue child : getObj.getTaggedValueList()) {
+            for (final TaggedValue child : returnAction.getTaggedValueList()) {
                 writeTaggedValue(child);
             }
             writer.append("</UML:ModelElement.taggedValue>\n");
@@ -7954,100 +7954,100 @@ public class Xmi12WriterImpl {
 
         // Reference values are TaggedValue objects too, so they share writeTaggedValue. Only the
         // wrapper element tells them apart from ordinary tagged values.
-        if (!getObj.getReferenceValueList().isEmpty()) {
+        if (!returnAction.getReferenceValueList().isEmpty()) {
             writer.append("<UML:ModelElement.referenceValue>\n");
 
-            for (final TaggedValue child : getObj.getReferenceValueList()) {
+            for (final TaggedValue child : returnAction.getReferenceValueList()) {
                 writeTaggedValue(child);
             }
             writer.append("</UML:ModelElement.referenceValue>\n");
         }
 
 
-        if (!getObj.getConstraintList().isEmpty()) {
+        if (!returnAction.getConstraintList().isEmpty()) {
             writer.append("<UML:ModelElement.constraint>\n");
 
-            for (final Constraint child : getObj.getConstraintList()) {
+            for (final Constraint child : returnAction.getConstraintList()) {
                 writeConstraint(child);
             }
             writer.append("</UML:ModelElement.constraint>\n");
         }
 
 
-        if (!getObj.getStereotypeList().isEmpty()) {
+        if (!returnAction.getStereotypeList().isEmpty()) {
             writer.append("<UML:ModelElement.stereotype>\n");
 
-            for (final Stereotype child : getObj.getStereotypeList()) {
+            for (final Stereotype child : returnAction.getStereotypeList()) {
                 writeStereotype(child);
             }
             writer.append("</UML:ModelElement.stereotype>\n");
         }
 
 
-        if (!getObj.getTargetFlowList().isEmpty()) {
+        if (!returnAction.getTargetFlowList().isEmpty()) {
             writer.append("<UML:ModelElement.targetFlow>\n");
 
-            for (final Flow child : getObj.getTargetFlowList()) {
+            for (final Flow child : returnAction.getTargetFlowList()) {
                 writeFlow(child);
             }
             writer.append("</UML:ModelElement.targetFlow>\n");
         }
 
 
-        if (!getObj.getSourceFlowList().isEmpty()) {
+        if (!returnAction.getSourceFlowList().isEmpty()) {
             writer.append("<UML:ModelElement.sourceFlow>\n");
 
-            for (final Flow child : getObj.getSourceFlowList()) {
+            for (final Flow child : returnAction.getSourceFlowList()) {
                 writeFlow(child);
             }
             writer.append("</UML:ModelElement.sourceFlow>\n");
         }
 
 
-        if (!getObj.getSupplierDependencyList().isEmpty()) {
+        if (!returnAction.getSupplierDependencyList().isEmpty()) {
             writer.append("<UML:ModelElement.supplierDependency>\n");
 
-            for (final Dependency child : getObj.getSupplierDependencyList()) {
+            for (final Dependency child : returnAction.getSupplierDependencyList()) {
                 writeDependency(child);
             }
             writer.append("</UML:ModelElement.supplierDependency>\n");
         }
 
 
-        if (!getObj.getClientDependencyList().isEmpty()) {
+        if (!returnAction.getClientDependencyList().isEmpty()) {
             writer.append("<UML:ModelElement.clientDependency>\n");
 
-            for (final Dependency child : getObj.getClientDependencyList()) {
+            for (final Dependency child : returnAction.getClientDependencyList()) {
                 writeDependency(child);
             }
             writer.append("</UML:ModelElement.clientDependency>\n");
         }
 
 
-        if (!getObj.getCommentList().isEmpty()) {
+        if (!returnAction.getCommentList().isEmpty()) {
             writer.append("<UML:ModelElement.comment>\n");
 
-            for (final Comment child : getObj.getCommentList()) {
+            for (final Comment child : returnAction.getCommentList()) {
                 writeComment(child);
             }
             writer.append("</UML:ModelElement.comment>\n");
         }
 
 
-        if (!getObj.getPresentationList().isEmpty()) {
+        if (!returnAction.getPresentationList().isEmpty()) {
             writer.append("<UML:ModelElement.presentation>\n");
 
-            for (final PresentationElement child : getObj.getPresentationList()) {
+            for (final PresentationElement child : returnAction.getPresentationList()) {
                 writePresentationElement(child);
             }
             writer.append("</UML:ModelElement.presentation>\n");
         }
 
 
-        if (!getObj.getBehaviorList().isEmpty()) {
+        if (!returnAction.getBehaviorList().isEmpty()) {
             writer.append("<UML:ModelElement.behavior>\n");
 
-            for (final StateMachine child : getObj.getBehaviorList()) {
+            for (final StateMachine child : returnAction.getBehaviorList()) {
                 writeStateMachine(child);
             }
             writer.append("</UML:ModelElement.behavior>\n");
@@ -8056,10 +8056,10 @@ public class Xmi12WriterImpl {
 
         // actualArgument is written after all ModelElement properties, even though it is an Action
         // property like recurrence, script and target.
-        if (!getObj.getActualArgumentList().isEmpty()) {
+        if (!returnAction.getActualArgumentList().isEmpty()) {
             writer.append("<UML:Action.actualArgument>\n");
 
-            for (final Argument child : getObj.getActualArgumentList()) {
+            for (final Argument child : returnAction.getActualArgumentList()) {
                 writeArgument(child);
             }
             writer.append("</UML:Action.actualArgument>\n");
@@ -8071,221 +8071,221 @@ public class Xmi12WriterImpl {
     }
 
     /**
-     * Writes getObj as a UML:SendAction element. The shared action and model element parts are in
-     * the same order as writeReturnAction, followed by a signal property.
+     * Writes sendAction as a UML:SendAction element. The shared action and model element parts are
+     * in the same order as writeReturnAction, followed by a signal property.
      */
-    protected void writeSendAction(SendAction getObj)
+    protected void writeSendAction(SendAction sendAction)
     throws IOException {
         writer.append("<UML:SendAction");
 
         // As in writeReturnAction, the remaining attributes appear only together with xmi.id.
-        if (getObj.getXmiId() != null) {
-            writer.append(" xmi.id=\"" + xmlEncode(getObj.getXmiId()) + "\"");
+        if (sendAction.getXmiId() != null) {
+            writer.append(" xmi.id=\"" + xmlEncode(sendAction.getXmiId()) + "\"");
 
 
-            if (getObj.getVisibility() != null) {
-                writer.append(" visibility=\"" + getObj.getVisibility() + "\"");
+            if (sendAction.getVisibility() != null) {
+                writer.append(" visibility=\"" + sendAction.getVisibility() + "\"");
             }
 
 
-            writer.append(" isSpecification=\"" + getObj.getIsSpecification() + "\"");
+            writer.append(" isSpecification=\"" + sendAction.getIsSpecification() + "\"");
 
 
-            writer.append(" isAsynchronous=\"" + getObj.getIsAsynchronous() + "\"");
+            writer.append(" isAsynchronous=\"" + sendAction.getIsAsynchronous() + "\"");
 
 
-            if (getObj.getName() != null) {
-                writer.append(" name=\"" + xmlEncode(getObj.getName()) + "\"");
+            if (sendAction.getName() != null) {
+                writer.append(" name=\"" + xmlEncode(sendAction.getName()) + "\"");
             }
 
 
-            if (getObj.getAlias() != null) {
-                writer.append(" alias=\"" + xmlEncode(getObj.getAlias()) + "\"");
+            if (sendAction.getAlias() != null) {
+                writer.append(" alias=\"" + xmlEncode(sendAction.getAlias()) + "\"");
             }
         }
 
 
-        if (getObj.getXmiIdRef() != null) {
-            writer.append(" xmi.idref=\"" + xmlEncode(getObj.getXmiIdRef()) + "\"");
+        if (sendAction.getXmiIdRef() != null) {
+            writer.append(" xmi.idref=\"" + xmlEncode(sendAction.getXmiIdRef()) + "\"");
         }
 
 
-        if (getObj.getHRef() != null) {
-            writer.append(" href=\"" + xmlEncode(getObj.getHRef()) + "\"");
+        if (sendAction.getHRef() != null) {
+            writer.append(" href=\"" + xmlEncode(sendAction.getHRef()) + "\"");
         }
 
         writer.append(">\n");
 
-        if (getObj.getRecurrence() != null) {
+        if (sendAction.getRecurrence() != null) {
             writer.append("<UML:Action.recurrence>\n");
-            writeIterationExpression(getObj.getRecurrence());
+            writeIterationExpression(sendAction.getRecurrence());
             writer.append("</UML:Action.recurrence>\n");
         }
 
 
-        if (getObj.getScript() != null) {
+        if (sendAction.getScript() != null) {
             writer.append("<UML:Action.script>\n");
-            writeActionExpression(getObj.getScript());
+            writeActionExpression(sendAction.getScript());
             writer.append("</UML:Action.script>\n");
         }
 
 
-        if (getObj.getTarget() != null) {
+        if (sendAction.getTarget() != null) {
             writer.append("<UML:Action.target>\n");
-            writeObjectSetExpression(getObj.getTarget());
+            writeObjectSetExpression(sendAction.getTarget());
             writer.append("</UML:Action.target>\n");
         }
 
 
         // As in writeReturnAction, empty lists and null references produce no wrapper element.
-        if (!getObj.getContainerList().isEmpty()) {
+        if (!sendAction.getContainerList().isEmpty()) {
             writer.append("<UML:ModelElement.container>\n");
 
-            for (final Component child : getObj.getContainerList()) {
+            for (final Component child : sendAction.getContainerList()) {
                 writeComponent(child);
             }
             writer.append("</UML:ModelElement.container>\n");
         }
 
 
-        if (getObj.getTemplate() != null) {
+        if (sendAction.getTemplate() != null) {
             writer.append("<UML:ModelElement.template>\n");
-            writeModelElement(getObj.getTemplate());
+            writeModelElement(sendAction.getTemplate());
             writer.append("</UML:ModelElement.template>\n");
         }
 
 
-        if (!getObj.getTemplateParameterList().isEmpty()) {
+        if (!sendAction.getTemplateParameterList().isEmpty()) {
             writer.append("<UML:ModelElement.templateParameter>\n");
 
-            for (final ModelElement child : getObj.getTemplateParameterList()) {
+            for (final ModelElement child : sendAction.getTemplateParameterList()) {
                 writeModelElement(child);
             }
             writer.append("</UML:ModelElement.templateParameter>\n");
         }
 
 
-        if (getObj.getNamespace() != null) {
+        if (sendAction.getNamespace() != null) {
             writer.append("<UML:ModelElement.namespace>\n");
-            writeNamespace(getObj.getNamespace());
+            writeNamespace(sendAction.getNamespace());
             writer.append("</UML:ModelElement.namespace>\n");
         }
 
 
-        if (!getObj.getTaggedValueList().isEmpty()) {
+        if (!sendAction.getTaggedValueList().isEmpty()) {
             writer.append("<UML:ModelElement.taggedValue>\n");
 
-            for (final TaggedValue child : getObj.getTaggedValueList()) {
+            for (final TaggedValue child : sendAction.getTaggedValueList()) {
                 writeTaggedValue(child);
             }
             writer.append("</UML:ModelElement.taggedValue>\n");
         }
 
 
-        if (!getObj.getReferenceValueList().isEmpty()) {
+        if (!sendAction.getReferenceValueList().isEmpty()) {
             writer.append("<UML:ModelElement.referenceValue>\n");
 
-            for (final TaggedValue child : getObj.getReferenceValueList()) {
+            for (final TaggedValue child : sendAction.getReferenceValueList()) {
                 writeTaggedValue(child);
             }
             writer.append("</UML:ModelElement.referenceValue>\n");
         }
 
 
-        if (!getObj.getConstraintList().isEmpty()) {
+        if (!sendAction.getConstraintList().isEmpty()) {
             writer.append("<UML:ModelElement.constraint>\n");
 
-            for (final Constraint child : getObj.getConstraintList()) {
+            for (final Constraint child : sendAction.getConstraintList()) {
                 writeConstraint(child);
             }
             writer.append("</UML:ModelElement.constraint>\n");
         }
 
 
-        if (!getObj.getStereotypeList().isEmpty()) {
+        if (!sendAction.getStereotypeList().isEmpty()) {
             writer.append("<UML:ModelElement.stereotype>\n");
 
-            for (final Stereotype child : getObj.getStereotypeList()) {
+            for (final Stereotype child : sendAction.getStereotypeList()) {
                 writeStereotype(child);
             }
             writer.append("</UML:ModelElement.stereotype>\n");
         }
 
 
-        if (!getObj.getTargetFlowList().isEmpty()) {
+        if (!sendAction.getTargetFlowList().isEmpty()) {
             writer.append("<UML:ModelElement.targetFlow>\n");
 
-            for (final Flow child : getObj.getTargetFlowList()) {
+            for (final Flow child : sendAction.getTargetFlowList()) {
                 writeFlow(child);
             }
             writer.append("</UML:ModelElement.targetFlow>\n");
         }
 
 
-        if (!getObj.getSourceFlowList().isEmpty()) {
+        if (!sendAction.getSourceFlowList().isEmpty()) {
             writer.append("<UML:ModelElement.sourceFlow>\n");
 
-            for (final Flow child : getObj.getSourceFlowList()) {
+            for (final Flow child : sendAction.getSourceFlowList()) {
                 writeFlow(child);
             }
             writer.append("</UML:ModelElement.sourceFlow>\n");
         }
 
 
-        if (!getObj.getSupplierDependencyList().isEmpty()) {
+        if (!sendAction.getSupplierDependencyList().isEmpty()) {
             writer.append("<UML:ModelElement.supplierDependency>\n");
 
-            for (final Dependency child : getObj.getSupplierDependencyList()) {
+            for (final Dependency child : sendAction.getSupplierDependencyList()) {
                 writeDependency(child);
             }
             writer.append("</UML:ModelElement.supplierDependency>\n");
         }
 
 
-        if (!getObj.getClientDependencyList().isEmpty()) {
+        if (!sendAction.getClientDependencyList().isEmpty()) {
             writer.append("<UML:ModelElement.clientDependency>\n");
 
-            for (final Dependency child : getObj.getClientDependencyList()) {
+            for (final Dependency child : sendAction.getClientDependencyList()) {
                 writeDependency(child);
             }
             writer.append("</UML:ModelElement.clientDependency>\n");
         }
 
 
-        if (!getObj.getCommentList().isEmpty()) {
+        if (!sendAction.getCommentList().isEmpty()) {
             writer.append("<UML:ModelElement.comment>\n");
 
-            for (final Comment child : getObj.getCommentList()) {
+            for (final Comment child : sendAction.getCommentList()) {
                 writeComment(child);
             }
             writer.append("</UML:ModelElement.comment>\n");
         }
 
 
-        if (!getObj.getPresentationList().isEmpty()) {
+        if (!sendAction.getPresentationList().isEmpty()) {
             writer.append("<UML:ModelElement.presentation>\n");
 
-            for (final PresentationElement child : getObj.getPresentationList()) {
+            for (final PresentationElement child : sendAction.getPresentationList()) {
                 writePresentationElement(child);
             }
             writer.append("</UML:ModelElement.presentation>\n");
         }
 
 
-        if (!getObj.getBehaviorList().isEmpty()) {
+        if (!sendAction.getBehaviorList().isEmpty()) {
             writer.append("<UML:ModelElement.behavior>\n");
 
-            for (final StateMachine child : getObj.getBehaviorList()) {
+            for (final StateMachine child : sendAction.getBehaviorList()) {
                 writeStateMachine(child);
             }
             writer.append("</UML:ModelElement.behavior>\n");
         }
 
 
-        if (!getObj.getActualArgumentList().isEmpty()) {
+        if (!sendAction.getActualArgumentList().isEmpty()) {
             writer.append("<UML:Action.actualArgument>\n");
 
-            for (final Argument child : getObj.getActualArgumentList()) {
+            for (final Argument child : sendAction.getActualArgumentList()) {
                 writeArgument(child);
             }
             writer.append("</UML:Action.actualArgument>\n");
@@ -8294,9 +8294,9 @@ public class Xmi12WriterImpl {
 
         // The signal is the last property, after actualArgument, and is the only part that differs
         // from writeReturnAction.
-        if (getObj.getSignal() != null) {
+        if (sendAction.getSignal() != null) {
             writer.append("<UML:SendAction.signal>\n");
-            writeSignal(getObj.getSignal());
+            writeSignal(sendAction.getSignal());
             writer.append("</UML:SendAction.signal>\n");
         }
 
@@ -15015,7 +15015,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.container>\n");
             Iterator<Component> childIterator = finalState.getContainerList().iterator();
                 while (childIterator.hasNext()) {
-                    writeComponent((Component) childIterator.next());
+                    writeComponent(childIterator.next());
                 }
             writer.append("</UML:ModelElement.container>\n");
         }
@@ -15024,7 +15024,7 @@ public class Xmi12WriterImpl {
         // that omits this section.
         if (finalState.getTemplate() != null) {
             writer.append("<UML:ModelElement.template>\n");
-            writeModelElement((ModelElement) finalState.getTemplate());
+            writeModelElement(finalState.getTemplate());
             writer.append("</UML:ModelElement.template>\n");
         }
 
@@ -15032,7 +15032,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.templateParameter>\n");
             Iterator<ModelElement> childIterator = finalState.getTemplateParameterList().iterator();
                 while (childIterator.hasNext()) {
-                    writeModelElement((ModelElement) childIterator.next());
+                    writeModelElement(childIterator.next());
                 }
             writer.append("</UML:ModelElement.templateParameter>\n");
         }
@@ -15041,7 +15041,7 @@ public class Xmi12WriterImpl {
         // reference attribute.
         if (finalState.getNamespace() != null) {
             writer.append("<UML:ModelElement.namespace>\n");
-            writeNamespace((Namespace) finalState.getNamespace());
+            writeNamespace(finalState.getNamespace());
             writer.append("</UML:ModelElement.namespace>\n");
         }
 
@@ -15049,7 +15049,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.taggedValue>\n");
             Iterator<TaggedValue> childIterator = finalState.getTaggedValueList().iterator();
                 while (childIterator.hasNext()) {
-                    writeTaggedValue((TaggedValue) childIterator.next());
+                    writeTaggedValue(childIterator.next());
                 }
             writer.append("</UML:ModelElement.taggedValue>\n");
         }
@@ -15060,7 +15060,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.referenceValue>\n");
             Iterator<TaggedValue> childIterator = finalState.getReferenceValueList().iterator();
                 while (childIterator.hasNext()) {
-                    writeTaggedValue((TaggedValue) childIterator.next());
+                    writeTaggedValue(childIterator.next());
                 }
             writer.append("</UML:ModelElement.referenceValue>\n");
         }
@@ -15069,7 +15069,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.constraint>\n");
             Iterator<Constraint> childIterator = finalState.getConstraintList().iterator();
                 while (childIterator.hasNext()) {
-                    writeConstraint((Constraint) childIterator.next());
+                    writeConstraint(childIterator.next());
                 }
             writer.append("</UML:ModelElement.constraint>\n");
         }
@@ -15078,7 +15078,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.stereotype>\n");
             Iterator<Stereotype> childIterator = finalState.getStereotypeList().iterator();
                 while (childIterator.hasNext()) {
-                    writeStereotype((Stereotype) childIterator.next());
+                    writeStereotype(childIterator.next());
                 }
             writer.append("</UML:ModelElement.stereotype>\n");
         }
@@ -15089,7 +15089,7 @@ public class Xmi12WriterImpl {
                 while (childIterator.hasNext()) {
                     // Target and source flows both use writeFlow. Only the wrapper tag records
                     // which direction the flow belongs to.
-                    writeFlow((Flow) childIterator.next());
+                    writeFlow(childIterator.next());
                 }
             writer.append("</UML:ModelElement.targetFlow>\n");
         }
@@ -15098,7 +15098,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.sourceFlow>\n");
             Iterator<Flow> childIterator = finalState.getSourceFlowList().iterator();
                 while (childIterator.hasNext()) {
-                    writeFlow((Flow) childIterator.next());
+                    writeFlow(childIterator.next());
                 }
             writer.append("</UML:ModelElement.sourceFlow>\n");
         }
@@ -15107,7 +15107,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.supplierDependency>\n");
             Iterator<Dependency> childIterator = finalState.getSupplierDependencyList().iterator();
                 while (childIterator.hasNext()) {
-                    writeDependency((Dependency) childIterator.next());
+                    writeDependency(childIterator.next());
                 }
             writer.append("</UML:ModelElement.supplierDependency>\n");
         }
@@ -15116,7 +15116,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.clientDependency>\n");
             Iterator<Dependency> childIterator = finalState.getClientDependencyList().iterator();
                 while (childIterator.hasNext()) {
-                    writeDependency((Dependency) childIterator.next());
+                    writeDependency(childIterator.next());
                 }
             writer.append("</UML:ModelElement.clientDependency>\n");
         }
@@ -15125,7 +15125,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.comment>\n");
             Iterator<Comment> childIterator = finalState.getCommentList().iterator();
                 while (childIterator.hasNext()) {
-                    writeComment((Comment) childIterator.next());
+                    writeComment(childIterator.next());
                 }
             writer.append("</UML:ModelElement.comment>\n");
         }
@@ -15134,7 +15134,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.presentation>\n");
             Iterator<PresentationElement> childIterator = finalState.getPresentationList().iterator();
                 while (childIterator.hasNext()) {
-                    writePresentationElement((PresentationElement) childIterator.next());
+                    writePresentationElement(childIterator.next());
                 }
             writer.append("</UML:ModelElement.presentation>\n");
         }
@@ -15143,7 +15143,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:ModelElement.behavior>\n");
             Iterator<StateMachine> childIterator = finalState.getBehaviorList().iterator();
                 while (childIterator.hasNext()) {
-                    writeStateMachine((StateMachine) childIterator.next());
+                    writeStateMachine(childIterator.next());
                 }
             writer.append("</UML:ModelElement.behavior>\n");
         }
@@ -15157,7 +15157,7 @@ public class Xmi12WriterImpl {
                     // Outgoing, incoming and internal transitions all go through writeTransition.
                     // The same transition object listed in more than one of these lists is written
                     // once per list.
-                    writeTransition((Transition) childIterator.next());
+                    writeTransition(childIterator.next());
                 }
             writer.append("</UML:StateVertex.outgoing>\n");
         }
@@ -15166,7 +15166,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:StateVertex.incoming>\n");
             Iterator<Transition> childIterator = finalState.getIncomingList().iterator();
                 while (childIterator.hasNext()) {
-                    writeTransition((Transition) childIterator.next());
+                    writeTransition(childIterator.next());
                 }
             writer.append("</UML:StateVertex.incoming>\n");
         }
@@ -15178,7 +15178,7 @@ public class Xmi12WriterImpl {
             writer.append("<UML:State.internalTransition>\n");
             Iterator<Transition> childIterator = finalState.getInternalTransitionList().iterator();
                 while (childIterator.hasNext()) {
-                    writeTransition((Transition) childIterator.next());
+                    writeTransition(childIterator.next());
                 }
             writer.append("</UML:State.internalTransition>\n");
         }
@@ -15187,7 +15187,7 @@ public class Xmi12WriterImpl {
         // than a list.
         if (finalState.getDeferrableEvent() != null) {
             writer.append("<UML:State.deferrableEvent>\n");
-            writeEvent((Event) finalState.getDeferrableEvent());
+            writeEvent(finalState.getDeferrableEvent());
             writer.append("</UML:State.deferrableEvent>\n");
         }
 
@@ -15195,19 +15195,19 @@ public class Xmi12WriterImpl {
         // independently when it is null.
         if (finalState.getExit() != null) {
             writer.append("<UML:State.exit>\n");
-            writeAction((Action) finalState.getExit());
+            writeAction(finalState.getExit());
             writer.append("</UML:State.exit>\n");
         }
 
         if (finalState.getDoActivity() != null) {
             writer.append("<UML:State.doActivity>\n");
-            writeAction((Action) finalState.getDoActivity());
+            writeAction(finalState.getDoActivity());
             writer.append("</UML:State.doActivity>\n");
         }
 
         if (finalState.getEntry() != null) {
             writer.append("<UML:State.entry>\n");
-            writeAction((Action) finalState.getEntry());
+            writeAction(finalState.getEntry());
             writer.append("</UML:State.entry>\n");
         }
 
@@ -15281,14 +15281,14 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.container>\n");
                 Iterator<Component> childIterator = compositeState.getContainerList().iterator();
                     while (childIterator.hasNext()) {
-                        writeComponent((Component) childIterator.next());
+                        writeComponent(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.container>\n");
             }
             
             if (compositeState.getTemplate() != null) {
                 writer.append("<UML:ModelElement.template>\n");
-                writeModelElement((ModelElement) compositeState.getTemplate());
+                writeModelElement(compositeState.getTemplate());
                 writer.append("</UML:ModelElement.template>\n");
             }
     
@@ -15297,14 +15297,14 @@ public class Xmi12WriterImpl {
                 Iterator<ModelElement> childIterator = compositeState.getTemplateParameterList()
                     .iterator();
                     while (childIterator.hasNext()) {
-                        writeModelElement((ModelElement) childIterator.next());
+                        writeModelElement(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.templateParameter>\n");
             }
             
             if (compositeState.getNamespace() != null) {
                 writer.append("<UML:ModelElement.namespace>\n");
-                writeNamespace((Namespace) compositeState.getNamespace());
+                writeNamespace(compositeState.getNamespace());
                 writer.append("</UML:ModelElement.namespace>\n");
             }
     
@@ -15312,7 +15312,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.taggedValue>\n");
                 Iterator<TaggedValue> childIterator = compositeState.getTaggedValueList().iterator();
                     while (childIterator.hasNext()) {
-                        writeTaggedValue((TaggedValue) childIterator.next());
+                        writeTaggedValue(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.taggedValue>\n");
             }
@@ -15322,7 +15322,7 @@ public class Xmi12WriterImpl {
                 Iterator<TaggedValue> childIterator = compositeState.getReferenceValueList()
                     .iterator();
                     while (childIterator.hasNext()) {
-                        writeTaggedValue((TaggedValue) childIterator.next());
+                        writeTaggedValue(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.referenceValue>\n");
             }
@@ -15331,7 +15331,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.constraint>\n");
                 Iterator<Constraint> childIterator = compositeState.getConstraintList().iterator();
                     while (childIterator.hasNext()) {
-                        writeConstraint((Constraint) childIterator.next());
+                        writeConstraint(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.constraint>\n");
             }
@@ -15340,7 +15340,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.stereotype>\n");
                 Iterator<Stereotype> childIterator = compositeState.getStereotypeList().iterator();
                     while (childIterator.hasNext()) {
-                        writeStereotype((Stereotype) childIterator.next());
+                        writeStereotype(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.stereotype>\n");
             }
@@ -15349,7 +15349,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.targetFlow>\n");
                 Iterator<Flow> childIterator = compositeState.getTargetFlowList().iterator();
                     while (childIterator.hasNext()) {
-                        writeFlow((Flow) childIterator.next());
+                        writeFlow(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.targetFlow>\n");
             }
@@ -15358,7 +15358,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.sourceFlow>\n");
                 Iterator<Flow> childIterator = compositeState.getSourceFlowList().iterator();
                     while (childIterator.hasNext()) {
-                        writeFlow((Flow) childIterator.next());
+                        writeFlow(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.sourceFlow>\n");
             }
@@ -15368,7 +15368,7 @@ public class Xmi12WriterImpl {
                 Iterator<Dependency> childIterator = compositeState.getSupplierDependencyList()
                     .iterator();
                     while (childIterator.hasNext()) {
-                        writeDependency((Dependency) childIterator.next());
+                        writeDependency(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.supplierDependency>\n");
             }
@@ -15378,7 +15378,7 @@ public class Xmi12WriterImpl {
                 Iterator<Dependency> childIterator = compositeState.getClientDependencyList()
                     .iterator();
                     while (childIterator.hasNext()) {
-                        writeDependency((Dependency) childIterator.next());
+                        writeDependency(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.clientDependency>\n");
             }
@@ -15387,7 +15387,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.comment>\n");
                 Iterator<Comment> childIterator = compositeState.getCommentList().iterator();
                     while (childIterator.hasNext()) {
-                        writeComment((Comment) childIterator.next());
+                        writeComment(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.comment>\n");
             }
@@ -15397,7 +15397,7 @@ public class Xmi12WriterImpl {
                 Iterator<PresentationElement> childIterator = compositeState.getPresentationList()
                     .iterator();
                     while (childIterator.hasNext()) {
-                        writePresentationElement((PresentationElement) childIterator.next());
+                        writePresentationElement(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.presentation>\n");
             }
@@ -15406,7 +15406,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:ModelElement.behavior>\n");
                 Iterator<StateMachine> childIterator = compositeState.getBehaviorList().iterator();
                     while (childIterator.hasNext()) {
-                        writeStateMachine((StateMachine) childIterator.next());
+                        writeStateMachine(childIterator.next());
                     }
                 writer.append("</UML:ModelElement.behavior>\n");
             }
@@ -15418,7 +15418,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:StateVertex.outgoing>\n");
                 Iterator<Transition> childIterator = compositeState.getOutgoingList().iterator();
                     while (childIterator.hasNext()) {
-                        writeTransition((Transition) childIterator.next());
+                        writeTransition(childIterator.next());
                     }
                 writer.append("</UML:StateVertex.outgoing>\n");
             }
@@ -15427,7 +15427,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:StateVertex.incoming>\n");
                 Iterator<Transition> childIterator = compositeState.getIncomingList().iterator();
                     while (childIterator.hasNext()) {
-                        writeTransition((Transition) childIterator.next());
+                        writeTransition(childIterator.next());
                     }
                 writer.append("</UML:StateVertex.incoming>\n");
             }
@@ -15439,32 +15439,32 @@ public class Xmi12WriterImpl {
                 Iterator<Transition> childIterator = compositeState.getInternalTransitionList()
                     .iterator();
                     while (childIterator.hasNext()) {
-                        writeTransition((Transition) childIterator.next());
+                        writeTransition(childIterator.next());
                     }
                 writer.append("</UML:State.internalTransition>\n");
             }
     
             if (compositeState.getDeferrableEvent() != null) {
                 writer.append("<UML:State.deferrableEvent>\n");
-                writeEvent((Event) compositeState.getDeferrableEvent());
+                writeEvent(compositeState.getDeferrableEvent());
                 writer.append("</UML:State.deferrableEvent>\n");
             }
     
             if (compositeState.getExit() != null) {
                 writer.append("<UML:State.exit>\n");
-                writeAction((Action) compositeState.getExit());
+                writeAction(compositeState.getExit());
                 writer.append("</UML:State.exit>\n");
             }
     
             if (compositeState.getDoActivity() != null) {
                 writer.append("<UML:State.doActivity>\n");
-                writeAction((Action) compositeState.getDoActivity());
+                writeAction(compositeState.getDoActivity());
                 writer.append("</UML:State.doActivity>\n");
             }
     
             if (compositeState.getEntry() != null) {
                 writer.append("<UML:State.entry>\n");
-                writeAction((Action) compositeState.getEntry());
+                writeAction(compositeState.getEntry());
                 writer.append("</UML:State.entry>\n");
             }
     
@@ -15475,7 +15475,7 @@ public class Xmi12WriterImpl {
                 writer.append("<UML:CompositeState.subvertex>\n");
                 Iterator<StateVertex> childIterator = compositeState.getSubvertexList().iterator();
                     while (childIterator.hasNext()) {
-                        writeStateVertex((StateVertex) childIterator.next());
+                        writeStateVertex(childIterator.next());
                     }
                 writer.append("</UML:CompositeState.subvertex>\n");
             }
@@ -15941,8 +15941,8 @@ public class Xmi12WriterImpl {
 		// to every list section below.
 		if (!signalEvent.getContainerList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.container>\n");
-			for (Component containerList : signalEvent.getContainerList()) {
-				writeComponent(containerList);
+			for (Component container : signalEvent.getContainerList()) {
+				writeComponent(container);
 			}
 			this.writer.append("</UML:ModelElement.container>\n");
 		}
@@ -15955,8 +15955,8 @@ public class Xmi12WriterImpl {
 		}
 		if (!signalEvent.getTemplateParameterList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.templateParameter>\n");
-			for (ModelElement templateParameterList : signalEvent.getTemplateParameterList()) {
-				writeModelElement(templateParameterList);
+			for (ModelElement templateParameter : signalEvent.getTemplateParameterList()) {
+				writeModelElement(templateParameter);
 			}
 			this.writer.append("</UML:ModelElement.templateParameter>\n");
 		}
@@ -15967,8 +15967,8 @@ public class Xmi12WriterImpl {
 		}
 		if (!signalEvent.getTaggedValueList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.taggedValue>\n");
-			for (TaggedValue taggedValueList : signalEvent.getTaggedValueList()) {
-				writeTaggedValue(taggedValueList);
+			for (TaggedValue taggedValue : signalEvent.getTaggedValueList()) {
+				writeTaggedValue(taggedValue);
 			}
 			this.writer.append("</UML:ModelElement.taggedValue>\n");
 		}
@@ -15976,71 +15976,71 @@ public class Xmi12WriterImpl {
 		// wrapper name tells the two sections apart.
 		if (!signalEvent.getReferenceValueList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.referenceValue>\n");
-			for (TaggedValue referenceValueList : signalEvent.getReferenceValueList()) {
-				writeTaggedValue(referenceValueList);
+			for (TaggedValue referenceValue : signalEvent.getReferenceValueList()) {
+				writeTaggedValue(referenceValue);
 			}
 			this.writer.append("</UML:ModelElement.referenceValue>\n");
 		}
 		if (!signalEvent.getConstraintList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.constraint>\n");
-			for (Constraint constraintList : signalEvent.getConstraintList()) {
-				writeConstraint(constraintList);
+			for (Constraint constraint : signalEvent.getConstraintList()) {
+				writeConstraint(constraint);
 			}
 			this.writer.append("</UML:ModelElement.constraint>\n");
 		}
 		if (!signalEvent.getStereotypeList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.stereotype>\n");
-			for (Stereotype stereotypeList : signalEvent.getStereotypeList()) {
-				writeStereotype(stereotypeList);
+			for (Stereotype stereotype : signalEvent.getStereotypeList()) {
+				writeStereotype(stereotype);
 			}
 			this.writer.append("</UML:ModelElement.stereotype>\n");
 		}
 		if (!signalEvent.getTargetFlowList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.targetFlow>\n");
-			for (Flow targetFlowList : signalEvent.getTargetFlowList()) {
-				writeFlow(targetFlowList);
+			for (Flow targetFlow : signalEvent.getTargetFlowList()) {
+				writeFlow(targetFlow);
 			}
 			this.writer.append("</UML:ModelElement.targetFlow>\n");
 		}
 		if (!signalEvent.getSourceFlowList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.sourceFlow>\n");
-			for (Flow sourceFlowList : signalEvent.getSourceFlowList()) {
-				writeFlow(sourceFlowList);
+			for (Flow sourceFlow : signalEvent.getSourceFlowList()) {
+				writeFlow(sourceFlow);
 			}
 			this.writer.append("</UML:ModelElement.sourceFlow>\n");
 		}
 		if (!signalEvent.getSupplierDependencyList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.supplierDependency>\n");
-			for (Dependency supplierDependencyList : signalEvent.getSupplierDependencyList()) {
-				writeDependency(supplierDependencyList);
+			for (Dependency supplierDependency : signalEvent.getSupplierDependencyList()) {
+				writeDependency(supplierDependency);
 			}
 			this.writer.append("</UML:ModelElement.supplierDependency>\n");
 		}
 		if (!signalEvent.getClientDependencyList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.clientDependency>\n");
-			for (Dependency clientDependencyList : signalEvent.getClientDependencyList()) {
-				writeDependency(clientDependencyList);
+			for (Dependency clientDependency : signalEvent.getClientDependencyList()) {
+				writeDependency(clientDependency);
 			}
 			this.writer.append("</UML:ModelElement.clientDependency>\n");
 		}
 		if (!signalEvent.getCommentList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.comment>\n");
-			for (Comment commentList : signalEvent.getCommentList()) {
-				writeComment(commentList);
+			for (Comment comment : signalEvent.getCommentList()) {
+				writeComment(comment);
 			}
 			this.writer.append("</UML:ModelElement.comment>\n");
 		}
 		if (!signalEvent.getPresentationList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.presentation>\n");
-			for (PresentationElement presentationList : signalEvent.getPresentationList()) {
-				writePresentationElement(presentationList);
+			for (PresentationElement presentation : signalEvent.getPresentationList()) {
+				writePresentationElement(presentation);
 			}
 			this.writer.append("</UML:ModelElement.presentation>\n");
 		}
 		if (!signalEvent.getBehaviorList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.behavior>\n");
-			for (StateMachine behaviorList : signalEvent.getBehaviorList()) {
-				writeStateMachine(behaviorList);
+			for (StateMachine behavior : signalEvent.getBehaviorList()) {
+				writeStateMachine(behavior);
 			}
 			this.writer.append("</UML:ModelElement.behavior>\n");
 		}
@@ -16048,8 +16048,8 @@ public class Xmi12WriterImpl {
 		// section specific to the subclass.
 		if (!signalEvent.getParameterList().isEmpty()) {
 			this.writer.append("<UML:Event.parameter>\n");
-			for (Parameter parameterList : signalEvent.getParameterList()) {
-				writeParameter(parameterList);
+			for (Parameter parameter : signalEvent.getParameterList()) {
+				writeParameter(parameter);
 			}
 			this.writer.append("</UML:Event.parameter>\n");
 		}
@@ -16094,8 +16094,8 @@ public class Xmi12WriterImpl {
 		this.writer.append(">\n");
 		if (!callEvent.getContainerList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.container>\n");
-			for (Component containerList : callEvent.getContainerList()) {
-				writeComponent(containerList);
+			for (Component container : callEvent.getContainerList()) {
+				writeComponent(container);
 			}
 			this.writer.append("</UML:ModelElement.container>\n");
 		}
@@ -16106,8 +16106,8 @@ public class Xmi12WriterImpl {
 		}
 		if (!callEvent.getTemplateParameterList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.templateParameter>\n");
-			for (ModelElement templateParameterList : callEvent.getTemplateParameterList()) {
-				writeModelElement(templateParameterList);
+			for (ModelElement templateParameter : callEvent.getTemplateParameterList()) {
+				writeModelElement(templateParameter);
 			}
 			this.writer.append("</UML:ModelElement.templateParameter>\n");
 		}
@@ -16118,85 +16118,85 @@ public class Xmi12WriterImpl {
 		}
 		if (!callEvent.getTaggedValueList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.taggedValue>\n");
-			for (TaggedValue taggedValueList : callEvent.getTaggedValueList()) {
-				writeTaggedValue(taggedValueList);
+			for (TaggedValue taggedValue : callEvent.getTaggedValueList()) {
+				writeTaggedValue(taggedValue);
 			}
 			this.writer.append("</UML:ModelElement.taggedValue>\n");
 		}
 		if (!callEvent.getReferenceValueList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.referenceValue>\n");
-			for (TaggedValue referenceValueList : callEvent.getReferenceValueList()) {
-				writeTaggedValue(referenceValueList);
+			for (TaggedValue referenceValue : callEvent.getReferenceValueList()) {
+				writeTaggedValue(referenceValue);
 			}
 			this.writer.append("</UML:ModelElement.referenceValue>\n");
 		}
 		if (!callEvent.getConstraintList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.constraint>\n");
-			for (Constraint constraintList : callEvent.getConstraintList()) {
-				writeConstraint(constraintList);
+			for (Constraint constraint : callEvent.getConstraintList()) {
+				writeConstraint(constraint);
 			}
 			this.writer.append("</UML:ModelElement.constraint>\n");
 		}
 		if (!callEvent.getStereotypeList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.stereotype>\n");
-			for (Stereotype stereotypeList : callEvent.getStereotypeList()) {
-				writeStereotype(stereotypeList);
+			for (Stereotype stereotype : callEvent.getStereotypeList()) {
+				writeStereotype(stereotype);
 			}
 			this.writer.append("</UML:ModelElement.stereotype>\n");
 		}
 		if (!callEvent.getTargetFlowList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.targetFlow>\n");
-			for (Flow targetFlowList : callEvent.getTargetFlowList()) {
-				writeFlow(targetFlowList);
+			for (Flow targetFlow : callEvent.getTargetFlowList()) {
+				writeFlow(targetFlow);
 			}
 			this.writer.append("</UML:ModelElement.targetFlow>\n");
 		}
 		if (!callEvent.getSourceFlowList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.sourceFlow>\n");
-			for (Flow sourceFlowList : callEvent.getSourceFlowList()) {
-				writeFlow(sourceFlowList);
+			for (Flow sourceFlow : callEvent.getSourceFlowList()) {
+				writeFlow(sourceFlow);
 			}
 			this.writer.append("</UML:ModelElement.sourceFlow>\n");
 		}
 		if (!callEvent.getSupplierDependencyList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.supplierDependency>\n");
-			for (Dependency supplierDependencyList : callEvent.getSupplierDependencyList()) {
-				writeDependency(supplierDependencyList);
+			for (Dependency supplierDependency : callEvent.getSupplierDependencyList()) {
+				writeDependency(supplierDependency);
 			}
 			this.writer.append("</UML:ModelElement.supplierDependency>\n");
 		}
 		if (!callEvent.getClientDependencyList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.clientDependency>\n");
-			for (Dependency clientDependencyList : callEvent.getClientDependencyList()) {
-				writeDependency(clientDependencyList);
+			for (Dependency clientDependency : callEvent.getClientDependencyList()) {
+				writeDependency(clientDependency);
 			}
 			this.writer.append("</UML:ModelElement.clientDependency>\n");
 		}
 		if (!callEvent.getCommentList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.comment>\n");
-			for (Comment commentList : callEvent.getCommentList()) {
-				writeComment(commentList);
+			for (Comment comment : callEvent.getCommentList()) {
+				writeComment(comment);
 			}
 			this.writer.append("</UML:ModelElement.comment>\n");
 		}
 		if (!callEvent.getPresentationList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.presentation>\n");
-			for (PresentationElement presentationList : callEvent.getPresentationList()) {
-				writePresentationElement(presentationList);
+			for (PresentationElement presentation : callEvent.getPresentationList()) {
+				writePresentationElement(presentation);
 			}
 			this.writer.append("</UML:ModelElement.presentation>\n");
 		}
 		if (!callEvent.getBehaviorList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.behavior>\n");
-			for (StateMachine behaviorList : callEvent.getBehaviorList()) {
-				writeStateMachine(behaviorList);
+			for (StateMachine behavior : callEvent.getBehaviorList()) {
+				writeStateMachine(behavior);
 			}
 			this.writer.append("</UML:ModelElement.behavior>\n");
 		}
 		if (!callEvent.getParameterList().isEmpty()) {
 			this.writer.append("<UML:Event.parameter>\n");
-			for (Parameter parameterList : callEvent.getParameterList()) {
-				writeParameter(parameterList);
+			for (Parameter parameter : callEvent.getParameterList()) {
+				writeParameter(parameter);
 			}
 			this.writer.append("</UML:Event.parameter>\n");
 		}
@@ -16246,8 +16246,8 @@ public class Xmi12WriterImpl {
 		}
 		if (!timeEvent.getContainerList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.container>\n");
-			for (Component containerList : timeEvent.getContainerList()) {
-				writeComponent(containerList);
+			for (Component container : timeEvent.getContainerList()) {
+				writeComponent(container);
 			}
 			this.writer.append("</UML:ModelElement.container>\n");
 		}
@@ -16258,8 +16258,8 @@ public class Xmi12WriterImpl {
 		}
 		if (!timeEvent.getTemplateParameterList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.templateParameter>\n");
-			for (ModelElement templateParameterList : timeEvent.getTemplateParameterList()) {
-				writeModelElement(templateParameterList);
+			for (ModelElement templateParameter : timeEvent.getTemplateParameterList()) {
+				writeModelElement(templateParameter);
 			}
 			this.writer.append("</UML:ModelElement.templateParameter>\n");
 		}
@@ -16270,78 +16270,78 @@ public class Xmi12WriterImpl {
 		}
 		if (!timeEvent.getTaggedValueList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.taggedValue>\n");
-			for (TaggedValue taggedValueList : timeEvent.getTaggedValueList()) {
-				writeTaggedValue(taggedValueList);
+			for (TaggedValue taggedValue : timeEvent.getTaggedValueList()) {
+				writeTaggedValue(taggedValue);
 			}
 			this.writer.append("</UML:ModelElement.taggedValue>\n");
 		}
 		if (!timeEvent.getReferenceValueList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.referenceValue>\n");
-			for (TaggedValue referenceValueList : timeEvent.getReferenceValueList()) {
-				writeTaggedValue(referenceValueList);
+			for (TaggedValue referenceValue : timeEvent.getReferenceValueList()) {
+				writeTaggedValue(referenceValue);
 			}
 			this.writer.append("</UML:ModelElement.referenceValue>\n");
 		}
 		if (!timeEvent.getConstraintList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.constraint>\n");
-			for (Constraint constraintList : timeEvent.getConstraintList()) {
-				writeConstraint(constraintList);
+			for (Constraint constraint : timeEvent.getConstraintList()) {
+				writeConstraint(constraint);
 			}
 			this.writer.append("</UML:ModelElement.constraint>\n");
 		}
 		if (!timeEvent.getStereotypeList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.stereotype>\n");
-			for (Stereotype stereotypeList : timeEvent.getStereotypeList()) {
-				writeStereotype(stereotypeList);
+			for (Stereotype stereotype : timeEvent.getStereotypeList()) {
+				writeStereotype(stereotype);
 			}
 			this.writer.append("</UML:ModelElement.stereotype>\n");
 		}
 		if (!timeEvent.getTargetFlowList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.targetFlow>\n");
-			for (Flow targetFlowList : timeEvent.getTargetFlowList()) {
-				writeFlow(targetFlowList);
+			for (Flow targetFlow : timeEvent.getTargetFlowList()) {
+				writeFlow(targetFlow);
 			}
 			this.writer.append("</UML:ModelElement.targetFlow>\n");
 		}
 		if (!timeEvent.getSourceFlowList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.sourceFlow>\n");
-			for (Flow sourceFlowList : timeEvent.getSourceFlowList()) {
-				writeFlow(sourceFlowList);
+			for (Flow sourceFlow : timeEvent.getSourceFlowList()) {
+				writeFlow(sourceFlow);
 			}
 			this.writer.append("</UML:ModelElement.sourceFlow>\n");
 		}
 		if (!timeEvent.getSupplierDependencyList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.supplierDependency>\n");
-			for (Dependency supplierDependencyList : timeEvent.getSupplierDependencyList()) {
-				writeDependency(supplierDependencyList);
+			for (Dependency supplierDependency : timeEvent.getSupplierDependencyList()) {
+				writeDependency(supplierDependency);
 			}
 			this.writer.append("</UML:ModelElement.supplierDependency>\n");
 		}
 		if (!timeEvent.getClientDependencyList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.clientDependency>\n");
-			for (Dependency clientDependencyList : timeEvent.getClientDependencyList()) {
-				writeDependency(clientDependencyList);
+			for (Dependency clientDependency : timeEvent.getClientDependencyList()) {
+				writeDependency(clientDependency);
 			}
 			this.writer.append("</UML:ModelElement.clientDependency>\n");
 		}
 		if (!timeEvent.getCommentList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.comment>\n");
-			for (Comment commentList : timeEvent.getCommentList()) {
-				writeComment(commentList);
+			for (Comment comment : timeEvent.getCommentList()) {
+				writeComment(comment);
 			}
 			this.writer.append("</UML:ModelElement.comment>\n");
 		}
 		if (!timeEvent.getPresentationList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.presentation>\n");
-			for (PresentationElement presentationList : timeEvent.getPresentationList()) {
-				writePresentationElement(presentationList);
+			for (PresentationElement presentation : timeEvent.getPresentationList()) {
+				writePresentationElement(presentation);
 			}
 			this.writer.append("</UML:ModelElement.presentation>\n");
 		}
 		if (!timeEvent.getBehaviorList().isEmpty()) {
 			this.writer.append("<UML:ModelElement.behavior>\n");
-			for (StateMachine behaviorList : timeEvent.getBehaviorList()) {
-				writeStateMachine(behaviorList);
+			for (StateMachine behavior : timeEvent.getBehaviorList()) {
+				writeStateMachine(behavior);
 			}
 			this.writer.append("</UML:ModelElement.behavior>\n");
 		}
@@ -16349,8 +16349,8 @@ public class Xmi12WriterImpl {
 		// specific to TimeEvent after them.
 		if (!timeEvent.getParameterList().isEmpty()) {
 			this.writer.append("<UML:Event.parameter>\n");
-			for (Parameter parameterList : timeEvent.getParameterList()) {
-				writeParameter(parameterList);
+			for (Parameter parameter : timeEvent.getParameterList()) {
+				writeParameter(parameter);
 			}
 			this.writer.append("</UML:Event.parameter>\n");
 		}
