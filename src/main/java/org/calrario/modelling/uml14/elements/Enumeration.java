@@ -153,7 +153,7 @@ public interface Enumeration extends DataType, XmiObject {
 	 * The parameter name binds no caller or implementer; only List<Generalization> is part of the
 	 * signature.
 	 */
-	public abstract void setSpecializationList(List<Generalization> module);
+	public abstract void setSpecializationList(List<Generalization> specializationList);
 
 	public abstract void addSpecialization(Generalization aSpecialization);
 	public abstract void removeSpecialization(Generalization aSpecialization);
@@ -178,7 +178,7 @@ public interface Enumeration extends DataType, XmiObject {
 
 	// attributes from DataType
 	public List<StructuralFeature> getTypedFeatureList();
-	public void setTypedFeatureList(List<StructuralFeature> setTypedFeatureList);
+	public void setTypedFeatureList(List<StructuralFeature> typedFeatureList);
 	
 	public void addTypedFeature(StructuralFeature typedFeature);
 	public void removeTypedFeature(StructuralFeature typedFeature);

@@ -145,7 +145,7 @@ public interface Exception extends Signal, XmiObject {
 	/**
 	 * The parameter name binds no caller; only List<Generalization> is part of the signature.
 	 */
-	public abstract void setSpecializationList(List<Generalization> module);
+	public abstract void setSpecializationList(List<Generalization> specializationList);
 
 	public abstract void addSpecialization(Generalization aSpecialization);
 	public abstract void removeSpecialization(Generalization aSpecialization);

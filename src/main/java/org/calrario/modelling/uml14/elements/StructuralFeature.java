@@ -175,7 +175,7 @@ public interface StructuralFeature extends Feature, XmiObject {
 	 */
 	Classifier getOwner();
 
-	void setOwner(Classifier dataValue);
+	void setOwner(Classifier owner);
 
     Classifier getType();
 
