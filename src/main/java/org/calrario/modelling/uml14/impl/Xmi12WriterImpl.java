@@ -3,6 +3,7 @@ package org.calrario.modelling.uml14.impl;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import org.calrario.modelling.uml14.elements.Abstraction;
 import org.calrario.modelling.uml14.elements.Action;
@@ -139,8 +140,9 @@ public class Xmi12WriterImpl {
 	 */
 	public void write(Uml14RepositoryImpl repository) {
 		try {
-			// Opening here truncates any existing file at this path before anything is written.
-			this.writer = new FileWriter(new File(this.filename));
+			// Opening here truncates any existing file at this path before anything is written. The
+			// bytes are UTF-8, as the header declares.
+			this.writer = new FileWriter(new File(this.filename), StandardCharsets.UTF_8);
 			this.writer.append("<?xml version = '1.0' encoding = 'UTF-8'?>\n");
 			this.writer.append("<XMI xmi.version='1.2' xmlns:UML='org.omg.xmi.namespace.UML' timestamp=''>\n");
 			this.writer.append("\t<XMI.header>\n");

@@ -22,7 +22,7 @@ class Xmi12WriterImplTest {
 	void writesModelAsParsableNestedXmiWithEncodedValues() throws Exception {
 		ModelImpl model = new ModelImpl();
 		model.setXmiId("m1");
-		model.setName("M");
+		model.setName("Mod\u00e8le");
 		ClassImpl cls = new ClassImpl();
 		cls.setXmiId("c1");
 		cls.setName("A & <B>");
@@ -38,6 +38,7 @@ class Xmi12WriterImplTest {
 				.getDocumentElement();
 		Element m = child(child(root, "XMI.content"), "UML:Model");
 		assertEquals("m1", m.getAttribute("xmi.id"));
+		assertEquals("Mod\u00e8le", m.getAttribute("name"));
 		Element c = child(child(m, "UML:Namespace.ownedElement"), "UML:Class");
 		assertEquals("c1", c.getAttribute("xmi.id"));
 		assertEquals("A & <B>", c.getAttribute("name"));
