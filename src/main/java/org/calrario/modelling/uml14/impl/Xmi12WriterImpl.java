@@ -6231,15 +6231,14 @@ public class Xmi12WriterImpl {
             writeGeometry(stereotype.getIcon());
             writer.append("</UML:Stereotype.icon>\n");
         }
-        // Checked for null only, not for emptiness, so an empty list still produces an empty
-        // baseClass element. Entries are appended back to back with no separator: ["Class",
-        // "Package"] gives "ClassPackage".
+        // Each entry gets a baseClass element of its own: ["Class", "Package"] gives two. An
+        // empty list writes none.
         if (stereotype.getBaseClassList() != null) {
-            writer.append("<UML:Stereotype.baseClass>");
             for (String str : stereotype.getBaseClassList()) {
+                writer.append("<UML:Stereotype.baseClass>");
                 writer.append(xmlEncode(str));
+                writer.append("</UML:Stereotype.baseClass>\n");
             }
-            writer.append("</UML:Stereotype.baseClass>\n");
         }
         // These list getters are used with no null check, so each must return a list, possibly
         // empty; a null list throws NullPointerException. An empty list suppresses the wrapper
@@ -6402,14 +6401,13 @@ public class Xmi12WriterImpl {
             writer.append(" href=\"" + xmlEncode(taggedValue.getHRef()) + "\"");
         }
         writer.append(">\n");
-        // As with baseClass, a non-null empty list still yields an empty dataValue element.
-        // Strings are joined with no separator.
+        // As with baseClass, each string gets a dataValue element of its own.
         if (taggedValue.getDataValueList() != null) {
-            writer.append("<UML:TaggedValue.dataValue>");
             for (String str : taggedValue.getDataValueList()) {
+                writer.append("<UML:TaggedValue.dataValue>");
                 writer.append(xmlEncode(str));
+                writer.append("</UML:TaggedValue.dataValue>\n");
             }
-            writer.append("</UML:TaggedValue.dataValue>\n");
         }
         // Must be a list, possibly empty. An empty list writes no referenceTag wrapper.
         if (!taggedValue.getReferenceTagList().isEmpty()) {
